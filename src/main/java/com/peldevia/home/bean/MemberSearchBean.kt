@@ -1,0 +1,8 @@
+package com.peldevia.home.bean
+
+/**
+ * 会员搜索数据
+ */
+data class MemberSearchBean(
+    val searchContent:String
+)

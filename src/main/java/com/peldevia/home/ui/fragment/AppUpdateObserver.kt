@@ -1,0 +1,38 @@
+package com.peldevia.home.ui.fragment
+
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.AppUtils
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate.entity.UpdateEntity
+import com.peldevia.appbase.base.appContext
+import com.peldevia.appbase.ext.util.appVersionName
+import com.peldevia.home.R
+import com.peldevia.home.bean.UpdateAppVersionBean
+
+/**
+ * Shows the update dialog when the server reports a newer version.
+ */
+internal class AppUpdateObserver(private val fragment: IndexFragment) : (UpdateAppVersionBean) -> Unit {
+    override fun invoke(data: UpdateAppVersionBean) {
+        // Strings compared with compareTo; a null local version name throws here.
+        if (appVersionName(appContext)!! < data.version.version) {
+            // Keeps the screen on while the update dialog runs; only set when an update is
+            // offered.
+            fragment.activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            XUpdate.newBuild(fragment.requireContext())
+                .l(ContextCompat.getColor(fragment.requireContext(), R.color.black))
+                .h(-1)
+                .o(R.drawable.bg_update_top)
+                .p(0.7f)
+                .b()
+                .u(UpdateEntity().also {
+                    it.P(data.version.url)
+                    it.R(true)
+                    it.Q(true)
+                    it.b0(AppUtils.E() + 1)
+                    it.c0(data.version.version)
+                })
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.peldevia.pinpinlive;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false;
+
+    public static final String APPLICATION_ID = "com.peldevia.pinpinlive";
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final int VERSION_CODE = 14;
+
+    public static final String VERSION_NAME = "1.1.3";
+
+    public static final boolean FEATURE_FLAG = false;
+}

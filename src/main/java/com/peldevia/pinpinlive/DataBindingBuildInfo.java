@@ -1,0 +1,10 @@
+package com.peldevia.pinpinlive;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker read by the data binding build; the class has no members.
+ */
+@BindingBuildInfo
+public class DataBindingBuildInfo {
+}

@@ -1,0 +1,8 @@
+package com.peldevia.shop;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.peldevia.shop";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean IS_LIBRARY = false;
+}

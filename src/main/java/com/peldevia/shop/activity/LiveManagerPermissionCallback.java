@@ -1,0 +1,32 @@
+package com.peldevia.shop.activity;
+
+import com.hjq.permissions.i_2;
+import com.hjq.permissions.j_2;
+
+import java.util.List;
+
+public final class LiveManagerPermissionCallback implements j_2 {
+
+    /**
+     * The callback holds no state, so one shared instance serves every request. The private
+     * constructor keeps it the only one.
+     */
+    public static final LiveManagerPermissionCallback INSTANCE = new LiveManagerPermissionCallback();
+
+    private LiveManagerPermissionCallback() {
+    }
+
+    @Override
+    public void onDenied(List deniedList, boolean neverAsk) {
+        // Delegates to the library's default denial handling.
+        i_2.a(this, deniedList, neverAsk);
+    }
+
+    @Override
+    public final void onGranted(List grantedList, boolean allGranted) {
+        // No activity is captured here, so the static handler must reach whatever screen it needs
+        // by itself.
+        ShopHomeActivity$ProxyClick$liveManger$3.onPermissionGranted(grantedList, allGranted);
+    }
+
+}
