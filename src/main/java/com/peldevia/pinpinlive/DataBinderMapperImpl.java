@@ -21,13 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity matches the five dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // Capacity matches the seven dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.peldevia.appbase.DataBinderMapperImpl());
     result.add(new com.peldevia.home.DataBinderMapperImpl());
     result.add(new com.peldevia.userinfo.DataBinderMapperImpl());
+    result.add(new com.peldevia.goods.DataBinderMapperImpl());
+    result.add(new com.peldevia.shop.DataBinderMapperImpl());
     return result;
   }
 

@@ -15,4 +15,10 @@ public class BR {
   public static final int BR_ID_E = 4;
 
   public static final int BR_ID_F = 5;
+
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int proxyClick = 2;
 }

@@ -160,11 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A nested holder class fills its table on first use, not when the outer class loads.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(2);
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "click");
+            sKeys.put(2, "proxyClick");
         }
     }
 

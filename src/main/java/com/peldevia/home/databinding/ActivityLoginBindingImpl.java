@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peldevia.home.R;
-import com.peldevia.home.StateCodes;
+import com.peldevia.home.BR;
 
 /**
  * Binds the login layout. Two text fields stay in two-way sync with the view model. Three click
@@ -135,12 +135,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // STATE_ERROR selects proxyClick and STATE_DONE selects viewModel. A value of the wrong
+        // BR.proxyClick selects proxyClick and BR.viewModel selects viewModel. A value of the wrong
         // type throws ClassCastException. Unknown ids are ignored and return false.
-        if (StateCodes.STATE_ERROR == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.peldevia.home.LoginActivity.ProxyClick) variable);
         }
-        else if (StateCodes.STATE_DONE == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.peldevia.home.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // a new value applies from the next click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StateCodes.STATE_ERROR);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // re-registers both fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StateCodes.STATE_DONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,8 +185,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onPhoneFieldChange(com.peldevia.appbase.callback.databind.StringObservableField PhoneField, int fieldId) {
-        // Only a STATE_IDLE change marks the field dirty; any other field id returns false.
-        if (fieldId == StateCodes.STATE_IDLE) {
+        // Only a BR._all change marks the field dirty; any other field id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onCodeFieldChange(com.peldevia.appbase.callback.databind.StringObservableField CodeField, int fieldId) {
-        if (fieldId == StateCodes.STATE_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peldevia.home.R;
-import com.peldevia.home.StateCodes;
+import com.peldevia.home.BR;
 
 /**
  * Binds four click targets through one handler by source id: 1 search, 2 synthesize, 3 sales
@@ -106,7 +106,7 @@ public class ActivityMerchInfoBindingImpl extends ActivityMerchInfoBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StateCodes.STATE_ERROR == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.peldevia.home.ui.activity.MerchInfoActivity.ProxyClick) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityMerchInfoBindingImpl extends ActivityMerchInfoBinding imple
             // a new value applies from the next click without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StateCodes.STATE_ERROR);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.peldevia.appbase.databinding.LayoutToolbarBinding;
 import com.peldevia.home.R;
-import com.peldevia.home.StateCodes;
+import com.peldevia.home.BR;
 import com.peldevia.home.generated.callback.ViewClickListener;
 import com.peldevia.home.ui.activity.PublicBenefitActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -109,9 +109,9 @@ public class ActivityPublicBenefitBindingImpl extends ActivityPublicBenefitBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // A ProxyClick is accepted only under the id StateCodes.STATE_ERROR, and any other id
+            // A ProxyClick is accepted only under the id BR.proxyClick, and any other id
             // returns false. An object of another type under this id throws ClassCastException.
-            if (StateCodes.STATE_ERROR == variableId) {
+            if (BR.proxyClick == variableId) {
                 setProxyClick((com.peldevia.home.ui.activity.PublicBenefitActivity.ProxyClick) variable);
             }
             else {
@@ -131,7 +131,7 @@ public class ActivityPublicBenefitBindingImpl extends ActivityPublicBenefitBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StateCodes.STATE_ERROR);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityPublicBenefitBindingImpl extends ActivityPublicBenefitBindi
     }
 
     @Override
-    public final void onViewClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
         switch(sourceId) {
             case 2: {

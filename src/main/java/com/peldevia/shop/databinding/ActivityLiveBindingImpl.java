@@ -17,7 +17,7 @@ import com.peldevia.shop.R;
 
 /**
  * The seven clickable views share one ClickHandler. Each listener carries a source id, and
- * handleClick dispatches on that id.
+ * _internalCallbackOnClick dispatches on that id.
  */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.peldevia.shop.generated.callback.BindingClickListener.ClickHandler {
 
@@ -167,7 +167,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         this.mProxyClick = ProxyClick;
         synchronized(this) {
             // Only flag 0x1 is set, which does not re-attach listeners. A new handler still takes
-            // effect because handleClick reads mProxyClick at click time.
+            // effect because _internalCallbackOnClick reads mProxyClick at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.proxyClick);
@@ -208,7 +208,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
      * switch and does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         com.peldevia.shop.activity.LiveActivity.ProxyClick proxyClick = mProxyClick;

@@ -123,7 +123,7 @@ public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding
       mDirtyFlags = 0;
     }
     // Listeners are attached only on a full rebind. A change of mClick alone sets bit 0x1 and
-    // needs no new listener, because handleClick reads mClick when the click happens.
+    // needs no new listener, because _internalCallbackOnClick reads mClick when the click happens.
     if ((dirtyFlags & 0x2L) != 0) {
 
       this.mboundView0.setOnClickListener(mCallback2);
@@ -132,7 +132,7 @@ public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding
   }
 
   @Override
-  public final void handleClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // callback var

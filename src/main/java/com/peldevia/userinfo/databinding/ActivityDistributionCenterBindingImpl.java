@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.peldevia.userinfo.R;
-import com.peldevia.userinfo.VariableIds;
+import com.peldevia.userinfo.BR;
 import com.peldevia.userinfo.ui.activity.distribution.DistributionCenterActivity;
 
 /**
@@ -126,7 +126,7 @@ public class ActivityDistributionCenterBindingImpl extends ActivityDistributionC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than proxyClick is rejected with false.
-        if (VariableIds.proxyClick == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.peldevia.userinfo.ui.activity.distribution.DistributionCenterActivity.ProxyClick) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityDistributionCenterBindingImpl extends ActivityDistributionC
             // onItemClick reads this.proxyClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VariableIds.proxyClick);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

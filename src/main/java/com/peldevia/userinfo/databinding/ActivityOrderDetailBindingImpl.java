@@ -254,7 +254,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids 1 to 9 each call one ProxyClick method. Any other id is ignored.
         switch(sourceId) {
             case 1: {
