@@ -150,7 +150,9 @@ public final class R {
 
     public static final class id {
         public static final int GoodsPrice = 2131296266;
+        public static final int addShoppingCart = 2131298041;
         public static final int add_goods_num = 2131296348;
+        public static final int adderSubtractorView = 2131296350;
         public static final int addressItemAddress = 2131296355;
         public static final int addressItemDefault = 2131296356;
         public static final int addressItemDistrict = 2131296357;
@@ -178,6 +180,14 @@ public final class R {
         public static final int brandRecommendationTwo = 2131296474;
         public static final int brandRecommendationTwoImage = 2131296475;
         public static final int brandRecommendationTwoTitle = 2131296476;
+        public static final int buy_now = 2131296491;
+        public static final int buy_now_close = 2131296492;
+        public static final int buy_now_image = 2131296493;
+        public static final int buy_now_parameterOne = 2131296494;
+        public static final int buy_now_parameterTwo = 2131296495;
+        public static final int buy_now_price = 2131296496;
+        public static final int buy_now_stock = 2131296497;
+        public static final int buy_now_type = 2131296498;
         public static final int carDelete = 2131296510;
         public static final int cardGoodsList = 2131296511;
         public static final int cartMerchName = 2131296513;
@@ -293,6 +303,8 @@ public final class R {
         public static final int open_merch = 2131297365;
         public static final int outside = 2131297407;
         public static final int pack_up = 2131297410;
+        public static final int parameterOneBox = 2131297422;
+        public static final int parameterTwoBox = 2131297423;
         public static final int popupView = 2131297461;
         public static final int previewTime = 2131297469;
         public static final int price = 2131297472;
@@ -403,8 +415,10 @@ public final class R {
         public static final int fragment_classify_child = 2131493085;
         public static final int fragment_every_optimization_child = 2131493088;
         public static final int fragment_index = 2131493090;
+        public static final int fragment_live_child = 2131493364;
         public static final int fragment_shopping = 2131493092;
         public static final int fragment_user_info = 2131493093;
+        public static final int home_goods_detail_buy_now_layout = 2131493365;
         public static final int include_banner = 2131493117;
         public static final int index_recycler_heard = 2131493119;
         public static final int item_classift_parent_layout = 2131493121;

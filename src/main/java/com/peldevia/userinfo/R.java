@@ -222,6 +222,8 @@ public final class R {
         public static final int goodsTotalPrice = 2131296899;
         public static final int goods_linear_image = 2131296900;
         public static final int goods_linear_label = 2131296901;
+        public static final int goods_linear_number = 2131296902;
+        public static final int goods_linear_price = 2131296903;
         public static final int goods_linear_title = 2131296904;
         public static final int headerAddressInfo = 2131296956;
         public static final int headerAddressTitle = 2131296957;
@@ -420,6 +422,7 @@ public final class R {
         public static final int adapter_user_cpupon_layout = 2131492979;
         public static final int bank_card_management_footer = 2131492982;
         public static final int comment_select_image = 2131493036;
+        public static final int confirm_goods_linear_layout = 2131493037;
         public static final int confirm_order_linear_layout = 2131493039;
         public static final int confirm_withdrawitem_layout = 2131493040;
         public static final int conversation_pop_menu_layout = 2131493047;
