@@ -21,17 +21,17 @@ internal class AppUpdateObserver(private val fragment: IndexFragment) : (UpdateA
             // offered.
             fragment.activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             XUpdate.newBuild(fragment.requireContext())
-                .l(ContextCompat.getColor(fragment.requireContext(), R.color.black))
-                .h(-1)
-                .o(R.drawable.bg_update_top)
-                .p(0.7f)
-                .b()
-                .u(UpdateEntity().also {
-                    it.P(data.version.url)
-                    it.R(true)
-                    it.Q(true)
-                    it.b0(AppUtils.E() + 1)
-                    it.c0(data.version.version)
+                .promptThemeColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
+                .promptButtonTextColor(-1)
+                .promptTopResId(R.drawable.bg_update_top)
+                .promptWidthRatio(0.7f)
+                .build()
+                .update(UpdateEntity().also {
+                    it.setDownloadUrl(data.version.url)
+                    it.setHasUpdate(true)
+                    it.setForce(true)
+                    it.setVersionCode(AppUtils.getAppVersionCode() + 1)
+                    it.setVersionName(data.version.version)
                 })
         }
     }
