@@ -420,7 +420,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                         ApiService.imSDK,
                         CacheUtil.user?.id.toString(),
                         CacheUtil.userSig,
-                        object : TUICallback {
+                        object : TUICallback() {
                             override fun onSuccess() {
                             }
 
