@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 public class TRTCCloud {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** Members of each room in this process: room id -> entries. */
     private static final Map<Integer, List<Member>> ROOMS = new HashMap<>();
     private static TRTCCloud instance;
@@ -133,7 +132,7 @@ public class TRTCCloud {
 
     /** Delivers to whichever listener is set when the main looper runs the event. */
     private void post(Event event) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) event.deliver(listener);
         });
     }

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Context context;
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
@@ -30,7 +29,7 @@ public class AMapLocationClient {
 
     public void startLocation() {
         pending++;
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (pending == 0) return;
             pending--;
             if (listener != null) listener.onLocationChanged(locate());

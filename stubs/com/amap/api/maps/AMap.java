@@ -21,7 +21,6 @@ public class AMap {
         void onMapClick(LatLng point);
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f);
     private boolean myLocationEnabled;
@@ -54,7 +53,7 @@ public class AMap {
 
     public void animateCamera(CameraUpdate update) {
         camera = update.position;
-        MAIN.post(() -> cameraMoved(true));
+        new Handler(Looper.getMainLooper()).post(() -> cameraMoved(true));
     }
 
     public Marker addMarker(MarkerOptions options) {

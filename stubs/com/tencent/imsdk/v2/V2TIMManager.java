@@ -31,7 +31,6 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Map<String, Set<String>> groups = new HashMap<>();
     private final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
@@ -86,7 +85,7 @@ public class V2TIMManager {
             return;
         }
         loginStatus = V2TIM_STATUS_LOGINING;
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             loginUser = userID;
             loginStatus = V2TIM_STATUS_LOGINED;
             for (Owned<?> o : msgListeners) if (o.owner == null) o.owner = userID;
@@ -134,15 +133,15 @@ public class V2TIMManager {
     }
 
     static void succeed(V2TIMCallback callback) {
-        if (callback != null) MAIN.post(callback::onSuccess);
+        if (callback != null) new Handler(Looper.getMainLooper()).post(callback::onSuccess);
     }
 
     static void fail(V2TIMCallback callback, int code, String desc) {
-        if (callback != null) MAIN.post(() -> callback.onError(code, desc));
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onError(code, desc));
     }
 
     static void post(Runnable task) {
-        MAIN.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     /** The logged-in user's conversations, newest message first. */
@@ -202,7 +201,7 @@ public class V2TIMManager {
     }
 
     private void deliver(String user, V2TIMMessage copy, V2TIMConversation conversation, boolean created) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (Owned<V2TIMAdvancedMsgListener> o : new ArrayList<>(msgListeners)) {
                 if (!copy.self && user.equals(o.owner)) o.listener.onRecvNewMessage(copy);
             }

@@ -20,7 +20,6 @@ public class GeocodeSearch {
         void onGeocodeSearched(GeocodeResult result, int rCode);
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private OnGeocodeSearchListener listener;
 
     public GeocodeSearch(Context context) {}
@@ -30,7 +29,7 @@ public class GeocodeSearch {
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             LocationSetting place = LocationSetting.current();
             List<PoiItem> pois = new ArrayList<>();
             if ("all".equals(query.getExtensions())) {

@@ -71,7 +71,6 @@ public class PoiSearch {
         }
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
@@ -93,7 +92,7 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onPoiSearched(search(), 1000);
         });
     }

@@ -49,7 +49,6 @@ public class DistanceSearch {
         }
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private OnDistanceSearchListener listener;
 
     public DistanceSearch(Context context) {}
@@ -59,7 +58,7 @@ public class DistanceSearch {
     }
 
     public void calculateRouteDistanceAsyn(DistanceQuery query) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             List<DistanceItem> items = new ArrayList<>();
             for (LatLonPoint origin : query.getOrigins()) {
                 items.add(new DistanceItem(LocationSetting.distance(origin, query.getDestination())));
