@@ -48,6 +48,7 @@ public final class R {
          * Wrapper for @color/black
          */
         public static final int black = 2131099688;
+        public static final int pickerview_timebtn_nor = 2131100048;
 
         private color() {
         }

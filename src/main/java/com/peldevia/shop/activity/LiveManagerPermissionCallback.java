@@ -1,11 +1,10 @@
 package com.peldevia.shop.activity;
 
-import com.hjq.permissions.i_2;
-import com.hjq.permissions.j_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-public final class LiveManagerPermissionCallback implements j_2 {
+public final class LiveManagerPermissionCallback implements OnPermissionCallback {
 
     /**
      * The callback holds no state, so one shared instance serves every request. The private
@@ -19,7 +18,7 @@ public final class LiveManagerPermissionCallback implements j_2 {
     @Override
     public void onDenied(List deniedList, boolean neverAsk) {
         // Delegates to the library's default denial handling.
-        i_2.a(this, deniedList, neverAsk);
+        OnPermissionCallback.super.onDenied(deniedList, neverAsk);
     }
 
     @Override

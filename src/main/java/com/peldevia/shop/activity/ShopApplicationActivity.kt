@@ -161,8 +161,8 @@ class ShopApplicationActivity :
         val permission = arrayListOf<String>()
         permission.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permission.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (!XXPermissions.l(this@ShopApplicationActivity, permission)) {
-            XXPermissions.b0(this@ShopApplicationActivity).q(permission).t { permissions, all ->
+        if (!XXPermissions.isGranted(this@ShopApplicationActivity, permission)) {
+            XXPermissions.with(this@ShopApplicationActivity).permission(permission).request { permissions, all ->
                 if (all) {
                     getLocationXY()
                 } else {

@@ -1,11 +1,10 @@
 package com.peldevia.shop.activity;
 
-import com.hjq.permissions.i_2;
-import com.hjq.permissions.j_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-public final class ShopApplicationPermissionCallback implements j_2 {
+public final class ShopApplicationPermissionCallback implements OnPermissionCallback {
 
     public final ShopApplicationActivity activity;
 
@@ -16,7 +15,7 @@ public final class ShopApplicationPermissionCallback implements j_2 {
     @Override
     public void onDenied(List deniedList, boolean neverAsk) {
         // Delegates to the library's default denial handling.
-        i_2.a(this, deniedList, neverAsk);
+        OnPermissionCallback.super.onDenied(deniedList, neverAsk);
     }
 
     @Override

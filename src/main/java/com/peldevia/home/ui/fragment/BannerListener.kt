@@ -21,7 +21,7 @@ internal class BannerListener(
         bannerView.setOnPageClickListener { position ->
             onBannerClick(it, fragment, position)
         }
-        bannerView.k(it.bannerList)
+        bannerView.create(it.bannerList)
     }
 
     companion object {

@@ -9,11 +9,11 @@ class SelectLocationPermissionListener internal constructor(
 ) : OnPermissionCallback {
 
     /**
-     * Keeps the default denial handling, then passes the denied list to XXPermissions.O.
+     * Keeps the default denial handling, then passes the denied list to XXPermissions.startPermissionActivity.
      */
     override fun onDenied(permissions: List<String>, isPermanent: Boolean) {
         super.onDenied(permissions, isPermanent)
-        XXPermissions.O(fragment.requireContext(), permissions)
+        XXPermissions.startPermissionActivity(fragment.requireContext(), permissions)
     }
 
     override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {

@@ -1,0 +1,15 @@
+package wheel
+
+import com.contrarywind.adapter.WheelAdapter
+
+/**
+ * Shows a list's items on a WheelView, one row per item, in list order.
+ */
+class ListWheelAdapter<T>(private val items: List<T>) : WheelAdapter<T> {
+
+    override fun getItemsCount(): Int = items.size
+
+    override fun getItem(index: Int): T = items[index]
+
+    override fun indexOf(o: T): Int = items.indexOf(o)
+}

@@ -1,0 +1,32 @@
+// Stands in for AgentWeb's WebLifeCycle (io.github.justson:agentweb-core, not served here): passes the host's
+// lifecycle on to the WebView.
+package com.just.agentweb;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+public final class WebLifeCycle {
+    private final WebView webView;
+
+    WebLifeCycle(WebView webView) {
+        this.webView = webView;
+    }
+
+    public void onResume() {
+        webView.onResume();
+        webView.resumeTimers();
+    }
+
+    public void onPause() {
+        webView.onPause();
+        webView.pauseTimers();
+    }
+
+    public void onDestroy() {
+        webView.stopLoading();
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
+    }
+}
