@@ -120,7 +120,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = paint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return Math.max(fm.descent - fm.ascent, paint.getTextSize()) * lineSpacingMultiplier;
     }
 
     /** The index shown for position i, or -1 when nothing is there. */

@@ -13,8 +13,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wheel1;
     private final WheelView wheel2;
     private final WheelView wheel3;
-    private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
+    private List<? extends List<T>> options2Items;
+    private List<? extends List<? extends List<T>>> options3Items;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -29,7 +29,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<T> options1Items, List<? extends List<T>> options2Items,
+                          List<? extends List<? extends List<T>>> options3Items) {
         this.options2Items = options2Items;
         this.options3Items = options3Items;
         wheel1.setAdapter(new ListAdapter<>(options1Items));
@@ -41,7 +42,7 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private void showSecond() {
         if (options2Items != null) {
-            wheel2.setAdapter(new ListAdapter<>(entry(options2Items, wheel1.getCurrentItem())));
+            wheel2.setAdapter(new ListAdapter<>(entry(options2Items, wheel1.getCurrentItem(), Collections.emptyList())));
             wheel2.setCurrentItem(0);
         }
         showThird();
@@ -49,14 +50,14 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private void showThird() {
         if (options3Items != null) {
-            List<List<T>> areas = entry(options3Items, wheel1.getCurrentItem());
-            wheel3.setAdapter(new ListAdapter<>(entry(areas, wheel2.getCurrentItem())));
+            List<? extends List<T>> areas = entry(options3Items, wheel1.getCurrentItem(), Collections.emptyList());
+            wheel3.setAdapter(new ListAdapter<>(entry(areas, wheel2.getCurrentItem(), Collections.emptyList())));
             wheel3.setCurrentItem(0);
         }
     }
 
-    private static <E> List<E> entry(List<List<E>> lists, int index) {
-        return index < lists.size() ? lists.get(index) : Collections.emptyList();
+    private static <E> E entry(List<? extends E> lists, int index, E none) {
+        return index < lists.size() ? lists.get(index) : none;
     }
 
     @Override
