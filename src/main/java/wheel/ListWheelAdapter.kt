@@ -10,6 +10,4 @@ class ListWheelAdapter<T>(private val items: List<T>) : WheelAdapter<T> {
     override fun getItemsCount(): Int = items.size
 
     override fun getItem(index: Int): T = items[index]
-
-    override fun indexOf(o: T): Int = items.indexOf(o)
 }

@@ -16,7 +16,7 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
     private static final long INTERVAL = 3000;
 
     private final ViewPager2 viewPager;
-    private BaseBannerAdapter<T, ?> adapter;
+    private BaseBannerAdapter<? extends T, ?> adapter;
     private OnPageClickListener onPageClickListener;
     private Lifecycle lifecycle;
     private final Runnable turnPage = new Runnable() {
@@ -51,11 +51,11 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         });
     }
 
-    public BaseBannerAdapter<T, ?> getAdapter() {
+    public BaseBannerAdapter<? extends T, ?> getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(BaseBannerAdapter<T, ?> adapter) {
+    public void setAdapter(BaseBannerAdapter<? extends T, ?> adapter) {
         this.adapter = adapter;
         adapter.onPageClickListener = onPageClickListener;
     }
@@ -75,9 +75,11 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         lifecycle.addObserver(this);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void create(List<T> data) {
-        adapter.data.clear();
-        adapter.data.addAll(data);
+        List items = adapter.data;
+        items.clear();
+        items.addAll(data);
         viewPager.setAdapter(adapter);
         startLoop();
     }

@@ -121,10 +121,5 @@ public abstract class BasePickerView {
         public T getItem(int index) {
             return items.get(index);
         }
-
-        @Override
-        public int indexOf(T o) {
-            return items.indexOf(o);
-        }
     }
 }

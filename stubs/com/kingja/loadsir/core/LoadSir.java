@@ -12,7 +12,8 @@ public class LoadSir {
         return DEFAULT;
     }
 
-    public <T> LoadService<T> register(View target, Callback.OnReloadListener onReloadListener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(View target, Callback.OnReloadListener onReloadListener) {
         return new LoadService<>(target, onReloadListener);
     }
 }

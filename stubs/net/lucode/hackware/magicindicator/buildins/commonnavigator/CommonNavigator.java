@@ -92,9 +92,7 @@ public class CommonNavigator extends FrameLayout {
             View title = titleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = title.getLeft();
-            data.mTop = title.getTop();
             data.mRight = title.getRight();
-            data.mBottom = title.getBottom();
             positions.add(data);
         }
         if (indicator != null) {
