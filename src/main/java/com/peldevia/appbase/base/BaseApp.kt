@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import com.alibaba.android.arouter.launcher.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.tencent.rtmp.TXLiveBase
 import com.umeng.commonsdk.UMConfigure
@@ -50,9 +50,8 @@ open class BaseApp :  Application(), ViewModelStoreOwner {
     /**
      * Throws if called before onCreate has created the store.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     override fun onCreate() {
 
@@ -62,7 +61,7 @@ open class BaseApp :  Application(), ViewModelStoreOwner {
         //初始化
         MMVKUtils.getInstance().MMVKUtils()
         //初始化路由
-        a_2.k(this)
+        ARouter.init(this)
         //初始化友盟，但不获取设备信息，即预初始化，必须先初始化友盟预初始化!!!!!!!!!
         UMConfigure.preInit(this,"YOUR_UMENG_APP_KEY","umeng")
 

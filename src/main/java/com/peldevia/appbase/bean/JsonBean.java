@@ -6,7 +6,7 @@ import java.util.List;
  * Top level of a three-tier name list: this name, its cities, then each city's area names. The
  * picker label is the name itself, unformatted.
  */
-public class JsonBean implements picker.PickerViewData {
+public class JsonBean implements com.contrarywind.interfaces.IPickerViewData {
 
     private String name;
 

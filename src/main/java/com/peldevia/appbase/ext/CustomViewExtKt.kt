@@ -30,6 +30,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
@@ -48,6 +50,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.peldevia.appbase.R
 import com.peldevia.appbase.base.appContext
 import com.peldevia.appbase.bean.GoodsCategoryBean
@@ -74,12 +77,13 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Calendar
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.json.JSONArray
-import s2.c_2
-import s2.d_2
-import x1.c0_2
 
 //CustomViewExtKt 自定义View相关扩展，初始化，加载状态
 inline fun ViewPager2.init(
@@ -113,13 +117,13 @@ inline fun MagicIndicator.bindViewPager2(
 ) {
     val commonNavigator = CommonNavigator(appContext)
     commonNavigator.isAdjustMode = adjustMode
-    commonNavigator.adapter = object : s2.a_2() {
+    commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return mStringList.size
         }
 
-        override fun getTitleView(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             //设置文字
             return ScaleTransitionPagerTitleView(appContext).apply {
                 text = mStringList[index].toHtml()
@@ -135,12 +139,12 @@ inline fun MagicIndicator.bindViewPager2(
             }
         }
 
-        override fun getIndicator(context: Context): c_2 {
+        override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(context)
             indicator.mode = 2
-            indicator.lineHeight = r2.b_2.a(appContext, 3.0).toFloat()
-            indicator.lineWidth = r2.b_2.a(appContext, 30.0).toFloat()
-            indicator.roundRadius = r2.b_2.a(appContext, 6.0).toFloat()
+            indicator.lineHeight = UIUtil.dip2px(appContext, 3.0).toFloat()
+            indicator.lineWidth = UIUtil.dip2px(appContext, 30.0).toFloat()
+            indicator.roundRadius = UIUtil.dip2px(appContext, 6.0).toFloat()
             indicator.startInterpolator = AccelerateInterpolator()
             indicator.endInterpolator = DecelerateInterpolator(2.0f)
             indicator.setColors(ContextCompat.getColor(context, R.color.price_color))
@@ -397,7 +401,7 @@ fun ImageView.roundedImageUrl(imagePath: String, radius: Float): ImageView {
         DensityUtils.dip2px(this.context, radius)
     )
     Glide.with(this.context)
-        .m()
+        .asBitmap()
         .load(imagePath)
         .apply(RequestOptions().transform(CenterCrop(), roundedCorners))
         .into(this)
@@ -420,9 +424,9 @@ fun ImageView.circleImageUrl(url: String) = apply {
 
 fun ImageView.imageUrlCenter(url: String) = apply {
     Glide.with(this.context.applicationContext)
-        .m()
+        .asBitmap()
         .load(url)
-        .m()
+        .centerCrop()
         .into(this)
 }
 
@@ -553,21 +557,21 @@ fun initLunarPicker(context: Context, callback: OnSelectedTextCallback) {
     startDate[1970, 1] = 1
     val endDate = Calendar.getInstance()
     //时间选择器
-    val pvTime = f1.b_2(context,
+    val pvTime = TimePickerBuilder(context,
         { date, _ ->
             callback.onCallback(TimeUtils.date2String(date, "yyyy-MM-dd"))
-        }).l(selectedDate).x(
+        }).setDate(selectedDate).setRangDate(
         startDate,
         endDate
     )
-        .k(18)
-        .J(booleanArrayOf(true, true, true, false, false, false))
-        .r("年", "月", "日", null, null, null)
-        .t(1.2f)
-        .D(
+        .setContentTextSize(18)
+        .setType(booleanArrayOf(true, true, true, false, false, false))
+        .setLabel("年", "月", "日", null, null, null)
+        .setLineSpacingMultiplier(1.2f)
+        .setTextXOffset(
             0, 0, 0, 40, 0, -40
         )
-        .d(false).b()
+        .isCenterLabel(false).build()
     pvTime.show()
 }
 
@@ -640,7 +644,7 @@ fun initPicker(context: Context, asset: AssetManager, callback: OnSelectedTextCa
         options3Items.add(Province_AreaList)
     }
     //条件选择器
-    val pvOptions = f1.a_2(context,
+    val pvOptions = OptionsPickerBuilder(context,
         { options1, option2, options3, _ ->
             //返回的分别是三个级别的选中位置
             var opt1tx =
@@ -653,12 +657,12 @@ fun initPicker(context: Context, asset: AssetManager, callback: OnSelectedTextCa
             ) options3Items[options1][option2][options3] else ""
             callback.onCallback(opt1tx, opt2tx, opt3tx)
         })
-        .I("城市选择")
-        .n(-0x1000000)
-        .C(-0x1000000)
-        .k(16)
-        .b()
-    pvOptions.setPicker(options1Items, options2Items, options3Items)
+        .setTitleText("城市选择")
+        .setDividerColor(-0x1000000)
+        .setTextColorCenter(-0x1000000)
+        .setContentTextSize(16)
+        .build<String>()
+    pvOptions.setPicker(options1Items, options2Items as List<List<String>>, options3Items as List<List<List<String>>>)
     pvOptions.show()
 }
 
@@ -666,7 +670,7 @@ fun initPicker(context: Context, asset: AssetManager, callback: OnSelectedTextCa
  * Single-column picker. Only the first index is used, and an empty list reports "".
  */
 fun initPickerView(context: Context, options1Items: List<String>, callback: OnSelectedTextCallback) {
-    val pvOptions = f1.a_2(
+    val pvOptions = OptionsPickerBuilder(
         context,
         { option1, _, _, _ ->
             //返回的分别是三个级别的选中位置
@@ -674,12 +678,12 @@ fun initPickerView(context: Context, options1Items: List<String>, callback: OnSe
                 if (options1Items.isNotEmpty()) options1Items[option1] else ""
             )
         })
-        .n(-0x1000000)
-        .C(-0x1000000)
-        .k(16)
-        .A(ContextCompat.getColor(context, R.color.black))
-        .i(ContextCompat.getColor(context, R.color.black))
-        .b()
+        .setDividerColor(-0x1000000)
+        .setTextColorCenter(-0x1000000)
+        .setContentTextSize(16)
+        .setSubmitColor(ContextCompat.getColor(context, R.color.black))
+        .setCancelColor(ContextCompat.getColor(context, R.color.black))
+        .build<String>()
     pvOptions.setPicker(options1Items)
     pvOptions.show()
 }
@@ -703,7 +707,7 @@ fun ImageView.loadCustomRoundImage(url: String?, radius: FloatArray): ImageView 
         CenterCrop(), transformation
     )
     Glide.with(this.context)
-        .m()
+        .asBitmap()
         .load(url)
         .apply(options)
         .into(this)
@@ -753,15 +757,15 @@ fun selectorImage(context: Context, selectImage: OnSelectedImageCallback) {
         )
     ) {
         PictureSelector.create(context)
-            .j(SelectMimeType.c())
-            .m0(GlideImageEngine.createEngine())
-            .a1(
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.createEngine())
+            .setSelectionMode(
                 1
             )
-            .m(false)
-            .e(object : c0_2<LocalMedia> {
+            .isDisplayCamera(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
-                    LogUtils.F("onCancel")
+                    LogUtils.i("onCancel")
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -783,15 +787,15 @@ fun selectorImage(context: Context, selectImage: OnSelectedImageCallback) {
                 .request { _, allGranted ->
                     if (allGranted) {
                         PictureSelector.create(context)
-                            .j(SelectMimeType.c())
-                            .m0(GlideImageEngine.createEngine())
-                            .a1(
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideImageEngine.createEngine())
+                            .setSelectionMode(
                                 1
                             )
-                            .m(false)
-                            .e(object : c0_2<LocalMedia> {
+                            .isDisplayCamera(false)
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
-                                    LogUtils.F("onCancel")
+                                    LogUtils.i("onCancel")
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -818,20 +822,20 @@ fun selectorImages(
         )
     ) {
         PictureSelector.create(activity)
-            .j(SelectMimeType.c())
-            .P0(
+            .openGallery(SelectMimeType.ofImage())
+            .setRequestedOrientation(
                 -1
             )
-            .m0(GlideImageEngine.createEngine())
-            .s0(count)
-            .a1(
+            .setImageEngine(GlideImageEngine.createEngine())
+            .setMaxSelectNum(count)
+            .setSelectionMode(
                 2
             )
-            .m(false)
-            .e(object :
-                c0_2<LocalMedia> {
+            .isDisplayCamera(false)
+            .forResult(object :
+                OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
-                    LogUtils.F("onCancel")
+                    LogUtils.i("onCancel")
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -853,20 +857,20 @@ fun selectorImages(
                 .request { _, all ->
                     if (all) {
                         PictureSelector.create(activity)
-                            .j(SelectMimeType.c())
-                            .P0(
+                            .openGallery(SelectMimeType.ofImage())
+                            .setRequestedOrientation(
                                 -1
                             )
-                            .m0(GlideImageEngine.createEngine())
-                            .s0(count)
-                            .a1(
+                            .setImageEngine(GlideImageEngine.createEngine())
+                            .setMaxSelectNum(count)
+                            .setSelectionMode(
                                 2
                             )
-                            .m(false)
-                            .e(object :
-                                c0_2<LocalMedia> {
+                            .isDisplayCamera(false)
+                            .forResult(object :
+                                OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
-                                    LogUtils.F("onCancel")
+                                    LogUtils.i("onCancel")
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -893,20 +897,20 @@ fun selectorImages(
         )
     ) {
         PictureSelector.create(activity)
-            .j(SelectMimeType.c())
-            .P0(
+            .openGallery(SelectMimeType.ofImage())
+            .setRequestedOrientation(
                 -1
             )
-            .m0(GlideImageEngine.createEngine())
-            .s0(count)
-            .a1(
+            .setImageEngine(GlideImageEngine.createEngine())
+            .setMaxSelectNum(count)
+            .setSelectionMode(
                 2
             )
-            .m(false)
-            .e(object :
-                c0_2<LocalMedia> {
+            .isDisplayCamera(false)
+            .forResult(object :
+                OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
-                    LogUtils.F("onCancel")
+                    LogUtils.i("onCancel")
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -928,20 +932,20 @@ fun selectorImages(
                 .request { _, all ->
                     if (all) {
                         PictureSelector.create(activity)
-                            .j(SelectMimeType.c())
-                            .P0(
+                            .openGallery(SelectMimeType.ofImage())
+                            .setRequestedOrientation(
                                 -1
                             )
-                            .m0(GlideImageEngine.createEngine())
-                            .s0(count)
-                            .a1(
+                            .setImageEngine(GlideImageEngine.createEngine())
+                            .setMaxSelectNum(count)
+                            .setSelectionMode(
                                 2
                             )
-                            .m(false)
-                            .e(object :
-                                c0_2<LocalMedia> {
+                            .isDisplayCamera(false)
+                            .forResult(object :
+                                OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
-                                    LogUtils.F("onCancel")
+                                    LogUtils.i("onCancel")
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -976,9 +980,9 @@ fun hideSoftKeyboard(activity: Activity?) {
  */
 fun BaseQuickAdapter<*, *>.setAdapterAnimation(animationIndex: Int) {
     if (animationIndex == 0) {
-        this.setAnimationEnable(false)
+        this.animationEnable = false
     } else {
-        this.setAnimationEnable(true)
+        this.animationEnable = true
         this.setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[animationIndex - 1])
     }
 }

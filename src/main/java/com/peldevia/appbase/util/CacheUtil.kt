@@ -170,7 +170,7 @@ object CacheUtil {
      * Raw access to the shared store; a key written here can overwrite any key above, such as
      * "login".
      */
-    fun set(key: String, value: String) {
+    operator fun set(key: String, value: String) {
         MMKV.mmkvWithID(appContext.packageName).encode(key, value)
     }
 
@@ -210,4 +210,35 @@ object CacheUtil {
     fun isPermission(): Boolean {
         return MMKV.mmkvWithID(appContext.packageName).decodeBool("isPermission",false)
     }
+
+    // 以下为上面 get/set/is 方法的属性写法
+
+    var user: MemberBean?
+        @JvmName("user") get() = getUser()
+        @JvmName("user") set(value) = setUser(value)
+
+    var userSig: String?
+        @JvmName("userSig") get() = getUserSig()
+        @JvmName("userSig") set(value) = setUserSig(value)
+
+    var merchId: Int
+        @JvmName("merchId") get() = getMerchId()
+        @JvmName("merchId") set(value) = setMerchId(value)
+
+    val merchAccount: MerchAccount?
+        @JvmName("merchAccount") get() = getMerchAccount()
+
+    var commanderAccount: AccountBean?
+        @JvmName("commanderAccount") get() = getCommanderAccount()
+        @JvmName("commanderAccount") set(value) = setCommanderAccount(value)
+
+    val isLogin: Boolean
+        @JvmName("isLoginFlag") get() = isLogin()
+
+    val isVip: Boolean
+        @JvmName("isVipFlag") get() = isVip()
+
+    var isPermission: Boolean
+        @JvmName("isPermissionFlag") get() = isPermission()
+        @JvmName("isPermissionFlag") set(value) = setPermission(value)
 }

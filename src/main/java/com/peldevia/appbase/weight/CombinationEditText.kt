@@ -65,7 +65,7 @@ class CombinationEditText : LinearLayout {
         combinationEdit!!.gravity = combinationEditGravity
         // The attribute is in dp and is converted to px. Only left padding is set. Top, right and
         // bottom are forced to 0, overriding any padding from the layout.
-        combinationEdit!!.setPadding(DensityUtils.dip2px(context, combinationEditPadding),0,0,0)
+        combinationEdit!!.setPadding(DensityUtils.dip2px(context, combinationEditPadding.toFloat()),0,0,0)
         combinationLabel!!.visibility = combinationLabelVisibility
         combinationMoreIcon!!.visibility = combinationMoreVisible
         // Colors the entered text, not only the hint.

@@ -9,7 +9,7 @@ import com.peldevia.appbase.util.SettingUtil
 
 class AppViewModel : BaseViewModel() {
     //存放用户信息
-    var userInfo = UnPeekLiveData.a_2<UserInfoBean.MemberBean>().b(true).a()
+    var userInfo = UnPeekLiveData.Builder<UserInfoBean.MemberBean>().setAllowNullValue(true).create()
 
     //存放App主题颜色
     var appColor= EventLiveData<Int>()

@@ -1,0 +1,58 @@
+package com.peldevia.appbase.util
+
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.graphics.Shader
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+
+/**
+ * Glide 变换：四个角各自的圆角半径（px）。
+ */
+class CustomRoundedCorners(
+    private val topLeft: Int,
+    private val topRight: Int,
+    private val bottomLeft: Int,
+    private val bottomRight: Int
+) : BitmapTransformation() {
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val width = toTransform.width
+        val height = toTransform.height
+        val result = pool.get(width, height, Bitmap.Config.ARGB_8888)
+        result.setHasAlpha(true)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val radii = floatArrayOf(
+            topLeft.toFloat(), topLeft.toFloat(), topRight.toFloat(), topRight.toFloat(),
+            bottomRight.toFloat(), bottomRight.toFloat(), bottomLeft.toFloat(), bottomLeft.toFloat()
+        )
+        val path = Path()
+        path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radii, Path.Direction.CW)
+        Canvas(result).drawPath(path, paint)
+        return result
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID.toByteArray())
+        messageDigest.update(
+            ByteBuffer.allocate(16).putInt(topLeft).putInt(topRight).putInt(bottomLeft).putInt(bottomRight).array()
+        )
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is CustomRoundedCorners && other.topLeft == topLeft && other.topRight == topRight &&
+            other.bottomLeft == bottomLeft && other.bottomRight == bottomRight
+
+    override fun hashCode(): Int = listOf(ID, topLeft, topRight, bottomLeft, bottomRight).hashCode()
+
+    private companion object {
+        const val ID = "com.peldevia.appbase.util.CustomRoundedCorners"
+    }
+}

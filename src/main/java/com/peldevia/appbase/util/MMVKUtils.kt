@@ -1,0 +1,30 @@
+package com.peldevia.appbase.util
+
+import com.peldevia.appbase.base.appContext
+import com.tencent.mmkv.MMKV
+
+/**
+ * 整数键值存储，先由 MMVKUtils() 打开（MMKV.initialize 之后）。
+ */
+class MMVKUtils private constructor() {
+
+    companion object {
+        private val utils by lazy { MMVKUtils() }
+
+        @JvmStatic
+        fun getInstance(): MMVKUtils = utils
+    }
+
+    private lateinit var mmkv: MMKV
+
+    /** 打开存储 */
+    fun MMVKUtils() {
+        mmkv = MMKV.mmkvWithID(appContext.packageName)
+    }
+
+    fun encode(key: String, value: Int) {
+        mmkv.encode(key, value)
+    }
+
+    fun decode(key: String, defaultValue: Int): Int = mmkv.decodeInt(key, defaultValue)
+}
