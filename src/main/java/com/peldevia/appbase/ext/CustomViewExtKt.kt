@@ -370,7 +370,7 @@ inline fun SwipeRecyclerView.initFooter(loadmoreListener: SwipeRecyclerView.Load
  * 注册加载状态页，点击重试时回调 callback
  * */
 fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
-    val loadService = LoadSir.getDefault().register(view) {
+    val loadService: LoadService<Any> = LoadSir.getDefault().register(view) {
         callback()
     }
     // Starts on the content page, so nothing covers the view until the caller shows loading, empty

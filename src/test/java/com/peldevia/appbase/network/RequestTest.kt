@@ -2,6 +2,7 @@ package com.peldevia.appbase.network
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.peldevia.appbase.base.Ktx
 import com.peldevia.appbase.base.viewmodel.BaseViewModel
 import com.peldevia.appbase.data.ApiResponse
 import com.peldevia.appbase.data.NetworkApi
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.http.POST
@@ -40,6 +42,7 @@ class RequestTest {
 
     @Before
     fun startServer() {
+        Robolectric.setupContentProvider(Ktx::class.java)
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         reply("/pp/goods", """{"code":200,"message":"ok","data":{"title":"苹果"}}""")
         reply("/pp/soldOut", """{"code":500,"message":"商品已售罄","data":null}""")

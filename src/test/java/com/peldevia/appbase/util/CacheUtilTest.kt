@@ -1,6 +1,7 @@
 package com.peldevia.appbase.util
 
 import com.google.gson.Gson
+import com.peldevia.appbase.base.Ktx
 import com.peldevia.appbase.base.appContext
 import com.peldevia.appbase.bean.UserInfoBean
 import com.tencent.mmkv.MMKV
@@ -8,13 +9,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CacheUtilTest {
-    private val root = appContext.filesDir.absolutePath + "/mmkv"
+    private lateinit var root: String
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(Ktx::class.java)
+        root = appContext.filesDir.absolutePath + "/mmkv"
+    }
 
     /** MMKV.initialize drops the open stores, so the next read comes from what was written */
     private fun restartStore() = MMKV.initialize(root)

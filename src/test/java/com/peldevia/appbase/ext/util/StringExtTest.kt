@@ -1,7 +1,6 @@
 package com.peldevia.appbase.ext.util
 
 import android.widget.TextView
-import com.peldevia.appbase.base.appContext
 import com.peldevia.appbase.util.RegularUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StringExtTest {
@@ -40,7 +40,7 @@ class StringExtTest {
 
     @Test
     fun priceShowsTheYuanSignAndAtMostTwoDecimals() {
-        val text = TextView(appContext)
+        val text = TextView(RuntimeEnvironment.getApplication())
         text.price("12.50")
         assertEquals("¥12.50", text.text.toString())
         assertEquals("12.35", getFloatNoMoreThanTwoDigits(12.345))
@@ -51,7 +51,7 @@ class StringExtTest {
     @Test
     fun bankCardShowsOnlyTheLastFourDigits() {
         assertEquals("**** **** **** 7890", getHideBankCardNum("6222021234567890"))
-        val text = TextView(appContext)
+        val text = TextView(RuntimeEnvironment.getApplication())
         text.getHideBankCardNum("6222021234567890")
         assertEquals("**** **** **** 7890", text.text.toString())
         assertEquals("123", getHideBankCardNum("123"))
