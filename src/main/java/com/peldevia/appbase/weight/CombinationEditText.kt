@@ -53,8 +53,8 @@ class CombinationEditText : LinearLayout {
             R.styleable.TextEditCombination_combination_edit_hint_colors,
             ContextCompat.getColor(context, R.color.black_666)
         )
-        this.combinationText!!.text = combinationText
-        this.combinationText!!.paint.isFakeBoldText = combinationTextBold
+        this.combinationTextView!!.text = combinationText
+        this.combinationTextView!!.paint.isFakeBoldText = combinationTextBold
         combinationEdit!!.hint = combinationEditHint
         // The hint-size attribute sizes the entered text too, in sp.
         combinationEdit!!.textSize = combinationEditHintSize.toFloat()
@@ -74,7 +74,7 @@ class CombinationEditText : LinearLayout {
     }
 
     private fun initView() {
-        combinationText = findViewById(R.id.combination_text)
+        combinationTextView = findViewById(R.id.combination_text)
         combinationEdit = findViewById(R.id.combination_edit)
         combinationLabel = findViewById(R.id.combination_label)
         combinationMoreIcon = findViewById(R.id.combination_more_icon)
@@ -86,12 +86,17 @@ class CombinationEditText : LinearLayout {
         initAttrs(attributeSet, context)
     }
 
-    private var combinationText: TextView? = null
+    private var combinationTextView: TextView? = null
     private var combinationEdit: EditText? = null
     private var combinationLabel: TextView? = null
     private var combinationMoreIcon: ImageView? = null
     val combinationEditText: String
         get() = combinationEdit!!.text.toString()
+    /** 输入框的内容，写入同 setCombinationText */
+    var combinationText: String
+        get() = combinationEditText
+        @JvmName("putCombinationText") set(value) = setCombinationText(value)
+
     /**
      * Sets the edit field's content, not the label.
      */

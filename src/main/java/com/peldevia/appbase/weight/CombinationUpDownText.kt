@@ -54,6 +54,11 @@ class CombinationUpDownText : LinearLayout {
 
     private var combinationText: TextView? = null
     private var combinationContext: TextView? = null
+    /** 内容文字，写入同 setText */
+    var text: String?
+        get() = combinationContext?.text?.toString()
+        @JvmName("putText") set(value) = setText(value)
+
     /**
      * Updates the content view, not the label.
      */

@@ -8,6 +8,7 @@ import com.peldevia.appbase.base.createViewModel
 import com.peldevia.appbase.base.inflateBinding
 import com.peldevia.appbase.base.viewmodel.BaseViewModel
 import com.peldevia.appbase.ext.dismissLoadingExt
+import com.peldevia.appbase.ext.hideSoftKeyboard
 import com.peldevia.appbase.ext.showLoadingExt
 
 /**
@@ -48,4 +49,6 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> : A
     open fun dismissLoading() {
         dismissLoadingExt()
     }
+
+    fun hideSoftKeyboard() = hideSoftKeyboard(this)
 }
