@@ -3,6 +3,7 @@ package com.peldevia.appbase.network
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.peldevia.appbase.base.Ktx
+import com.peldevia.appbase.base.appContext
 import com.peldevia.appbase.base.viewmodel.BaseViewModel
 import com.peldevia.appbase.data.ApiResponse
 import com.peldevia.appbase.data.NetworkApi
@@ -10,6 +11,7 @@ import com.peldevia.appbase.ext.request
 import com.peldevia.appbase.ext.requestNoCheck
 import com.peldevia.appbase.state.ResultState
 import com.sun.net.httpserver.HttpServer
+import com.tencent.mmkv.MMKV
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Job
 import org.junit.After
@@ -42,7 +44,9 @@ class RequestTest {
 
     @Before
     fun startServer() {
+        // what the app has done before its first request: appContext known, MMKV opened (BaseApp)
         Robolectric.setupContentProvider(Ktx::class.java)
+        MMKV.initialize(appContext.filesDir.absolutePath + "/mmkv")
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         reply("/pp/goods", """{"code":200,"message":"ok","data":{"title":"苹果"}}""")
         reply("/pp/soldOut", """{"code":500,"message":"商品已售罄","data":null}""")
