@@ -50,6 +50,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.peldevia.appbase.R
 import com.peldevia.appbase.base.appContext
 import com.peldevia.appbase.bean.GoodsCategoryBean
@@ -83,7 +84,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.json.JSONArray
-import x1.c0_2
 
 //CustomViewExtKt 自定义View相关扩展，初始化，加载状态
 inline fun ViewPager2.init(
@@ -370,7 +370,7 @@ inline fun SwipeRecyclerView.initFooter(loadmoreListener: SwipeRecyclerView.Load
  * 注册加载状态页，点击重试时回调 callback
  * */
 fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
-    val loadService = LoadSir.getDefault().register(view) {
+    val loadService: LoadService<Any> = LoadSir.getDefault().register(view) {
         callback()
     }
     // Starts on the content page, so nothing covers the view until the caller shows loading, empty
@@ -401,7 +401,7 @@ fun ImageView.roundedImageUrl(imagePath: String, radius: Float): ImageView {
         DensityUtils.dip2px(this.context, radius)
     )
     Glide.with(this.context)
-        .m()
+        .asBitmap()
         .load(imagePath)
         .apply(RequestOptions().transform(CenterCrop(), roundedCorners))
         .into(this)
@@ -424,9 +424,9 @@ fun ImageView.circleImageUrl(url: String) = apply {
 
 fun ImageView.imageUrlCenter(url: String) = apply {
     Glide.with(this.context.applicationContext)
-        .m()
+        .asBitmap()
         .load(url)
-        .m()
+        .centerCrop()
         .into(this)
 }
 
@@ -662,7 +662,7 @@ fun initPicker(context: Context, asset: AssetManager, callback: OnSelectedTextCa
         .setTextColorCenter(-0x1000000)
         .setContentTextSize(16)
         .build<String>()
-    pvOptions.setPicker(options1Items, options2Items, options3Items)
+    pvOptions.setPicker(options1Items, options2Items as List<List<String>>, options3Items as List<List<List<String>>>)
     pvOptions.show()
 }
 
@@ -707,7 +707,7 @@ fun ImageView.loadCustomRoundImage(url: String?, radius: FloatArray): ImageView 
         CenterCrop(), transformation
     )
     Glide.with(this.context)
-        .m()
+        .asBitmap()
         .load(url)
         .apply(options)
         .into(this)
@@ -757,15 +757,15 @@ fun selectorImage(context: Context, selectImage: OnSelectedImageCallback) {
         )
     ) {
         PictureSelector.create(context)
-            .j(SelectMimeType.c())
-            .m0(GlideImageEngine.createEngine())
-            .a1(
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.createEngine())
+            .setSelectionMode(
                 1
             )
-            .m(false)
-            .e(object : c0_2<LocalMedia> {
+            .isDisplayCamera(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
-                    LogUtils.F("onCancel")
+                    LogUtils.i("onCancel")
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -787,15 +787,15 @@ fun selectorImage(context: Context, selectImage: OnSelectedImageCallback) {
                 .request { _, allGranted ->
                     if (allGranted) {
                         PictureSelector.create(context)
-                            .j(SelectMimeType.c())
-                            .m0(GlideImageEngine.createEngine())
-                            .a1(
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideImageEngine.createEngine())
+                            .setSelectionMode(
                                 1
                             )
-                            .m(false)
-                            .e(object : c0_2<LocalMedia> {
+                            .isDisplayCamera(false)
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
-                                    LogUtils.F("onCancel")
+                                    LogUtils.i("onCancel")
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -822,20 +822,20 @@ fun selectorImages(
         )
     ) {
         PictureSelector.create(activity)
-            .j(SelectMimeType.c())
-            .P0(
+            .openGallery(SelectMimeType.ofImage())
+            .setRequestedOrientation(
                 -1
             )
-            .m0(GlideImageEngine.createEngine())
-            .s0(count)
-            .a1(
+            .setImageEngine(GlideImageEngine.createEngine())
+            .setMaxSelectNum(count)
+            .setSelectionMode(
                 2
             )
-            .m(false)
-            .e(object :
-                c0_2<LocalMedia> {
+            .isDisplayCamera(false)
+            .forResult(object :
+                OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
-                    LogUtils.F("onCancel")
+                    LogUtils.i("onCancel")
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -857,20 +857,20 @@ fun selectorImages(
                 .request { _, all ->
                     if (all) {
                         PictureSelector.create(activity)
-                            .j(SelectMimeType.c())
-                            .P0(
+                            .openGallery(SelectMimeType.ofImage())
+                            .setRequestedOrientation(
                                 -1
                             )
-                            .m0(GlideImageEngine.createEngine())
-                            .s0(count)
-                            .a1(
+                            .setImageEngine(GlideImageEngine.createEngine())
+                            .setMaxSelectNum(count)
+                            .setSelectionMode(
                                 2
                             )
-                            .m(false)
-                            .e(object :
-                                c0_2<LocalMedia> {
+                            .isDisplayCamera(false)
+                            .forResult(object :
+                                OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
-                                    LogUtils.F("onCancel")
+                                    LogUtils.i("onCancel")
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -897,20 +897,20 @@ fun selectorImages(
         )
     ) {
         PictureSelector.create(activity)
-            .j(SelectMimeType.c())
-            .P0(
+            .openGallery(SelectMimeType.ofImage())
+            .setRequestedOrientation(
                 -1
             )
-            .m0(GlideImageEngine.createEngine())
-            .s0(count)
-            .a1(
+            .setImageEngine(GlideImageEngine.createEngine())
+            .setMaxSelectNum(count)
+            .setSelectionMode(
                 2
             )
-            .m(false)
-            .e(object :
-                c0_2<LocalMedia> {
+            .isDisplayCamera(false)
+            .forResult(object :
+                OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
-                    LogUtils.F("onCancel")
+                    LogUtils.i("onCancel")
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -932,20 +932,20 @@ fun selectorImages(
                 .request { _, all ->
                     if (all) {
                         PictureSelector.create(activity)
-                            .j(SelectMimeType.c())
-                            .P0(
+                            .openGallery(SelectMimeType.ofImage())
+                            .setRequestedOrientation(
                                 -1
                             )
-                            .m0(GlideImageEngine.createEngine())
-                            .s0(count)
-                            .a1(
+                            .setImageEngine(GlideImageEngine.createEngine())
+                            .setMaxSelectNum(count)
+                            .setSelectionMode(
                                 2
                             )
-                            .m(false)
-                            .e(object :
-                                c0_2<LocalMedia> {
+                            .isDisplayCamera(false)
+                            .forResult(object :
+                                OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
-                                    LogUtils.F("onCancel")
+                                    LogUtils.i("onCancel")
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -980,9 +980,9 @@ fun hideSoftKeyboard(activity: Activity?) {
  */
 fun BaseQuickAdapter<*, *>.setAdapterAnimation(animationIndex: Int) {
     if (animationIndex == 0) {
-        this.setAnimationEnable(false)
+        this.animationEnable = false
     } else {
-        this.setAnimationEnable(true)
+        this.animationEnable = true
         this.setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[animationIndex - 1])
     }
 }
