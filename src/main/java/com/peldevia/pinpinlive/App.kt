@@ -3,4 +3,4 @@ package com.peldevia.pinpinlive
 import com.peldevia.appbase.base.BaseApp
 
 /** The app's Application: BaseApp sets up storage, routes and the SDKs. */
-class App : BaseApp()
+open class App : BaseApp()

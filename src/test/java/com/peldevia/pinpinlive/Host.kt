@@ -1,0 +1,159 @@
+package com.peldevia.pinpinlive
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.JarURLConnection
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, for the tests and the start command: what a device and
+ * ARouter's register plugin give the app. The route classes are found on the class path, as a
+ * device finds them in the APK's dex, and registered before BaseApp starts ARouter; the manifest's
+ * content providers are created before Application.onCreate, as on a device.
+ */
+class HostApp : App() {
+    override fun onCreate() {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        routeClasses().forEach { register.invoke(null, it) }
+        super.onCreate()
+    }
+
+    private fun routeClasses(): List<String> {
+        val dir = "com/alibaba/android/arouter/routes/"
+        val names = mutableListOf<String>()
+        javaClass.classLoader!!.getResources(dir).toList().forEach { url ->
+            if (url.protocol == "file") names += File(url.toURI()).list().orEmpty()
+            else (url.openConnection() as JarURLConnection).jarFile.entries().toList()
+                .filter { it.name.startsWith(dir) }.forEach { names += it.name.substring(dir.length) }
+        }
+        return names.filter { Regex("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class").matches(it) }
+            .map { dir.replace('/', '.') + it.removeSuffix(".class") }
+    }
+}
+
+/** Drives the running app as a person would: screens, taps, typing, back. */
+class AppDriver {
+    val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
+    private var lastToast: CharSequence? = null
+    val current: Activity get() = stack.last().first.get()
+
+    /** Starts the manifest's launcher Activity. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.first?.pause()?.stop()
+        stack += Robolectric.buildActivity(cls, intent).setup() to intent
+        settle()
+        return current
+    }
+
+    /** Opens the Activity the app started last, if any. */
+    fun follow(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    fun back() {
+        current.onBackPressed()
+        settle()
+    }
+
+    /** Runs the main looper, with time passing, while background work posts back. */
+    fun settle(millis: Long = 1500) {
+        repeat((millis / 100).toInt()) {
+            Thread.sleep(15)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        while (stack.size > 1 && current.isFinishing) {
+            val (child, intent) = stack.removeAt(stack.size - 1)
+            val parent = stack.last().first
+            runCatching { shadowOf(parent.get()).receiveResult(intent, shadowOf(child.get()).resultCode, shadowOf(child.get()).resultIntent) }
+            child.pause().stop().destroy()
+            parent.restart().start().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The shown windows, topmost first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }.reversed()
+    }
+
+    fun find(target: String): View? {
+        for (root in windows()) {
+            val all = flatten(root)
+            (all.firstOrNull { idName(it) == target }
+                ?: all.firstOrNull { it is TextView && it.text.toString() == target }
+                ?: all.firstOrNull { it is TextView && it.text.contains(target) })?.let { return it }
+        }
+        return null
+    }
+
+    fun tap(target: String): Boolean {
+        var view = find(target) ?: return false
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+        return true
+    }
+
+    fun type(target: String, text: String): Boolean {
+        val field = find(target) as? EditText ?: return false
+        field.setText(text)
+        settle(300)
+        return true
+    }
+
+    /** A new toast since the last call, or null. */
+    fun toast(): CharSequence? {
+        val text = ShadowToast.getTextOfLatestToast()
+        return text.takeIf { it != lastToast }.also { lastToast = text }
+    }
+
+    fun screen(): String = buildString {
+        append(current.javaClass.name).append('\n')
+        windows().forEach { dump(it, 1) }
+    }
+
+    private fun StringBuilder.dump(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val id = idName(view)
+        val text = (view as? TextView)?.let { it.text?.toString()?.takeIf(String::isNotEmpty) ?: it.hint?.let { h -> "($h)" } }
+        if (id != null || text != null) {
+            append("  ".repeat(depth)).append(view.javaClass.simpleName)
+            id?.let { append(" #").append(it) }
+            text?.let { append(" \"").append(it).append('"') }
+            append('\n')
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
+    }
+
+    private fun flatten(view: View): List<View> =
+        if (view is ViewGroup && view.visibility == View.VISIBLE) listOf(view) + (0 until view.childCount).flatMap { flatten(view.getChildAt(it)) }
+        else if (view.visibility == View.VISIBLE) listOf(view) else emptyList()
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id ushr 24 != 0x7f) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+}
