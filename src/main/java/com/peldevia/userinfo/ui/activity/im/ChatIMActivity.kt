@@ -3,6 +3,7 @@ package com.peldevia.userinfo.ui.activity.im
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
@@ -35,7 +36,8 @@ class ChatIMActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityChatIm
     private var chatInfoBean:ChatInfo?=null
 
     override fun initView(bundle: Bundle?) {
-        ImmersionBar.with(this).W2(true).J2(R.color.chat_im_bar_colors).d1()
+        ARouter.getInstance().inject(this)
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.chat_im_bar_colors).init()
 
         //初始化presenter
         presenter = C2CChatPresenter()

@@ -136,12 +136,12 @@ class ServiceMessageActivity : BaseViewBindingActivity<UserInfoViewModel, Activi
 
 
     override fun initView(bundle: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         //我的消息页面
-        mViewBind.includeToolbar.titleView.text="我的消息"
+        mViewBind.toolbar.subjectText.text="我的消息"
 
-        mViewBind.includeToolbar.backImage.clickNoRepeat {
+        mViewBind.toolbar.backImage.clickNoRepeat {
             finish()
         }
 
