@@ -21,10 +21,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityCustomerListBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator customerMagicIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 customerViewPager;
 
   @NonNull
   public final LayoutToolbarBinding toolsBar;
@@ -32,8 +32,8 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
   protected ActivityCustomerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator magicIndicator, ViewPager2 viewPager, LayoutToolbarBinding toolsBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.customerMagicIndicator = magicIndicator;
+    this.customerViewPager = viewPager;
     this.toolsBar = toolsBar;
   }
 

@@ -21,10 +21,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityCustomerOrderListBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator customerMagicIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 customerViewPager;
 
   @NonNull
   public final LayoutToolbarBinding toolsBar;
@@ -33,8 +33,8 @@ public abstract class ActivityCustomerOrderListBinding extends ViewDataBinding {
       int _localFieldCount, MagicIndicator magicIndicator, ViewPager2 viewPager,
       LayoutToolbarBinding toolsBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.customerMagicIndicator = magicIndicator;
+    this.customerViewPager = viewPager;
     this.toolsBar = toolsBar;
   }
 

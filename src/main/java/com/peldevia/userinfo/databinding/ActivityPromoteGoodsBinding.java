@@ -24,32 +24,32 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public abstract class ActivityPromoteGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding toolbar;
+  public final LayoutToolbarBinding layoutToolbar;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText searchGoodsEdit;
 
   /**
    * This is the SwipeRecyclerView type, not a plain RecyclerView, so callers can use its
    * swipe-menu API.
    */
   @NonNull
-  public final SwipeRecyclerView recyclerView;
+  public final SwipeRecyclerView searchRecyclerView;
 
   @NonNull
-  public final ImageView selectImage;
+  public final ImageView searchSelect;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout searchTypePrice;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView searchTypePriceText;
 
   @NonNull
-  public final TextView salesVolume;
+  public final TextView searchTypeSalesVolume;
 
   @NonNull
-  public final TextView synthesize;
+  public final TextView searchTypeSynthesize;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -62,14 +62,14 @@ public abstract class ActivityPromoteGoodsBinding extends ViewDataBinding {
       ImageView selectImage, LinearLayout priceLayout, TextView priceText, TextView salesVolume,
       TextView synthesize, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    this.searchEdit = searchEdit;
-    this.recyclerView = recyclerView;
-    this.selectImage = selectImage;
-    this.priceLayout = priceLayout;
-    this.priceText = priceText;
-    this.salesVolume = salesVolume;
-    this.synthesize = synthesize;
+    this.layoutToolbar = toolbar;
+    this.searchGoodsEdit = searchEdit;
+    this.searchRecyclerView = recyclerView;
+    this.searchSelect = selectImage;
+    this.searchTypePrice = priceLayout;
+    this.searchTypePriceText = priceText;
+    this.searchTypeSalesVolume = salesVolume;
+    this.searchTypeSynthesize = synthesize;
     this.swipeRefresh = swipeRefresh;
   }
 

@@ -64,10 +64,10 @@ class BankCardViewModel : BaseViewModel() {
             if (it.code == 200) {
                 addPpBankResultState.paresResult(it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -78,10 +78,10 @@ class BankCardViewModel : BaseViewModel() {
             if (it.code == 200) {
                 allBankList.paresResult(it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -94,10 +94,10 @@ class BankCardViewModel : BaseViewModel() {
                 // Posts only the result field of the response, not the whole data object.
                 appZFBPayRecharge.paresResult(it.data.result)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "正在充值")
     }
 
@@ -108,10 +108,10 @@ class BankCardViewModel : BaseViewModel() {
             if (it.code == 200) {
                 delPpBankResultState.paresResult(it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -123,10 +123,10 @@ class BankCardViewModel : BaseViewModel() {
             if (it.code == 200) {
                 memberBankList.paresResult(it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -184,10 +184,10 @@ class BankCardViewModel : BaseViewModel() {
             if (it.code == 200) {
                 personalInformation.paresResult(it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "请稍等")
     }
 
@@ -200,10 +200,10 @@ class BankCardViewModel : BaseViewModel() {
                 // success signal.
                 sendCodeResult.paresResult("200")
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "正在发送验证码")
     }
 
@@ -216,10 +216,10 @@ class BankCardViewModel : BaseViewModel() {
                 // Posts the requested price back to observers, not a value returned by the server.
                 withdrawMoneyResult.paresResult(price)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "正在提现")
     }
 }

@@ -30,10 +30,10 @@ class DistributionViewModel : BaseViewModel() {
                 // Observers receive the fixed text "200", not data from the server.
                 paresResult(becameCommander, "200")
             }else{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, failure = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, showLoading = true)
     }
 
@@ -153,12 +153,12 @@ class DistributionViewModel : BaseViewModel() {
             if (it.code == 200) {
                 // Posts the QR value from the response. Non-200 codes only show a toast, leaving
                 // createCommanderQr unchanged.
-                paresResult(createCommanderQr, it.data.qRcode)
+                paresResult(createCommanderQr, it.data.QRcode)
             }else{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, failure = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, showLoading = true)
     }
 
@@ -197,7 +197,7 @@ class DistributionViewModel : BaseViewModel() {
     }
 
     var productTopCateListData = MutableLiveData<ResultState<PromoteNavigationBean>>()
-    fun getProductTopCateListData_2() {
+    fun requestProductTopCateListData() {
         request({
             apiService.getProductTopCateListData()
         }, productTopCateListData)

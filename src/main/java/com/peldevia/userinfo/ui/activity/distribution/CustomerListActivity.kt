@@ -41,9 +41,9 @@ class CustomerListActivity :BaseViewBindingActivity<UserInfoViewModel,ActivityCu
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .W2(true)
-            .d1()
-        mViewBind.toolsBar.title.text = "客户列表"
+            .statusBarDarkFont(true)
+            .init()
+        mViewBind.toolsBar.subjectText.text = "客户列表"
         mViewBind.toolsBar.backImage.clickNoRepeat {
             finish()
         }

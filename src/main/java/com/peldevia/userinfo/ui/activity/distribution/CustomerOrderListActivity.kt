@@ -41,9 +41,9 @@ class CustomerOrderListActivity :BaseViewBindingActivity<UserInfoViewModel,Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .W2(true)
-            .d1()
-        mViewBind.toolsBar.title.text = "订单列表"
+            .statusBarDarkFont(true)
+            .init()
+        mViewBind.toolsBar.subjectText.text = "订单列表"
         mViewBind.toolsBar.backImage.clickNoRepeat {
             finish()
         }

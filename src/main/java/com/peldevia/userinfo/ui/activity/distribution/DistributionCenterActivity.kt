@@ -73,11 +73,11 @@ class DistributionCenterActivity : BaseViewBindingActivity<DistributionViewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this, false).W2(true).d1()
+        ImmersionBar.with(this, false).statusBarDarkFont(true).init()
 
         mViewBind.proxyClick = ProxyClick()
 
-        mViewBind.toolsBar.title.text = "分销中心"
+        mViewBind.toolsBar.subjectText.text = "分销中心"
         mViewBind.toolsBar.backImage.clickNoRepeat {
             finish()
         }

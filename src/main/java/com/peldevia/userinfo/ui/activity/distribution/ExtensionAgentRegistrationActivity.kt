@@ -38,7 +38,7 @@ class ExtensionAgentRegistrationActivity : BaseViewBindingActivity<DistributionV
             parseState(it, {
                 // Sets the shared event model's success flag before this screen closes.
                 getEventViewModel().vipOpenSuccess.value = BooleanObservableField(true)
-                ToastUtils.W("提交成功")
+                ToastUtils.showShort("提交成功")
                 finish()
             })
         }
@@ -47,7 +47,7 @@ class ExtensionAgentRegistrationActivity : BaseViewBindingActivity<DistributionV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this, false).apply { W2(true) }.d1()
+        ImmersionBar.with(this, false).apply { statusBarDarkFont(true) }.init()
         //依赖注入
         ARouter.getInstance().inject(this)
         //state 为 3 时弹出提示框
@@ -56,7 +56,7 @@ class ExtensionAgentRegistrationActivity : BaseViewBindingActivity<DistributionV
         }
 
 
-        mViewBind.toolsBar.titleText.text = "申请团长"
+        mViewBind.toolsBar.subjectText.text = "申请团长"
         mViewBind.toolsBar.backImage.clickNoRepeat {
             finish()
         }
@@ -64,18 +64,18 @@ class ExtensionAgentRegistrationActivity : BaseViewBindingActivity<DistributionV
         mViewBind.applyPromoter.clickNoRepeat {
           // Fields are checked in order. The first empty one shows its hint, and nothing is
           // submitted.
-          if(mViewBind.applicationName.getCombinationEditText().isEmpty()){
-              ToastUtils.W("请填写姓名")
+          if(mViewBind.applicationName.combinationEditText.isEmpty()){
+              ToastUtils.showShort("请填写姓名")
               return@clickNoRepeat
           }
             if(mViewBind.applicationLevel.combinationSelectText.isEmpty()){
-                ToastUtils.W("请选择您的等级")
+                ToastUtils.showShort("请选择您的等级")
                 return@clickNoRepeat
             }
 
             // Level is sent as 1 for "A级" and 2 for any other text. An empty level was rejected
             // above, so "B级" maps to 2.
-            distributionViewModel.becameCommander(mViewBind.applicationName.getCombinationEditText(),if(mViewBind.applicationLevel.getCombinationSelectText() == "A级") 1 else 2)
+            distributionViewModel.becameCommander(mViewBind.applicationName.combinationEditText,if(mViewBind.applicationLevel.getCombinationSelectText() == "A级") 1 else 2)
         }
 
 
@@ -85,7 +85,7 @@ class ExtensionAgentRegistrationActivity : BaseViewBindingActivity<DistributionV
             // to 2.
             val levelList = arrayListOf("A级","B级")
             hideSoftKeyboard()
-            initPickerView(levelList, object : OnSelectedTextCallback {
+            initPickerView(this, levelList, object : OnSelectedTextCallback {
                 override fun onCallback(text: String) {
                     // The picked label becomes the text that the apply button checks and submits.
                     mViewBind.applicationLevel.getText().text = text

@@ -40,14 +40,14 @@ class PromoteGoodsActivity : BaseViewBindingActivity<DistributionViewModel,Activ
     private val searchGoodsAdapter: DistributionSearchGoodsAdapter by lazy { DistributionSearchGoodsAdapter(arrayListOf()) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
-        mViewBind.layoutToolbar.titleText.text="推广商品"
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+        mViewBind.layoutToolbar.subjectText.text="推广商品"
         mViewBind.layoutToolbar.backImage.clickNoRepeat {
             setResult(Activity.RESULT_OK)
             finish()
         }
         searchGoodsViewModel.commanderProductSearch(true,type,searchContent,towCateId)
-        init(mViewBind.searchRecyclerView, LinearLayoutManager(this), searchGoodsAdapter, false).apply {
+        mViewBind.searchRecyclerView.init(LinearLayoutManager(this), searchGoodsAdapter, false).apply {
             addItemDecoration(SpaceItemDecoration(0, 20, false))
             initFooter {
                 //触发加载更多时执行
@@ -62,12 +62,12 @@ class PromoteGoodsActivity : BaseViewBindingActivity<DistributionViewModel,Activ
         }
         loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             // Retry reloads from the first page after showing the loading state.
             searchGoodsViewModel.commanderProductSearch(true,type,searchContent,towCateId)
         }
         // 初始化下拉刷新
-        init(mViewBind.swipeRefresh) {
+        mViewBind.swipeRefresh.init {
             ///刷新时触发的操作
             searchGoodsViewModel.commanderProductSearch(true,type,searchContent,towCateId)
         }
@@ -179,7 +179,7 @@ class PromoteGoodsActivity : BaseViewBindingActivity<DistributionViewModel,Activ
                     // Empty input keeps the previous searchContent and does no search. Returning
                     // true marks the search action as handled either way.
                     if (mBinding.searchEdit.text.toString().isEmpty()) {
-                        ToastUtils.W("搜索内容不可为空")
+                        ToastUtils.showShort("搜索内容不可为空")
                         return@setOnEditorActionListener true
                     } else {
                         searchContent = mBinding.searchEdit.text.toString()

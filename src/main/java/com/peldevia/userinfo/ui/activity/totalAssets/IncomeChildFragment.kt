@@ -69,12 +69,12 @@ class IncomeChildFragment : BaseDataBindingFragment<BankCardViewModel, FragmentO
             fragmentPosition = it.getInt("position", 0)
         }
         // The retry callback reloads from the first page, since the last argument is true.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             loadsir.showLoading()
             requestSellingViewModel.merchAccountDetail(userType,fragmentPosition, true)
         }
         mViewBind.recyclerView.init(LinearLayoutManager(context), adapter, false).addItemDecoration(
-            SpaceItemDecoration(0, ConvertUtils.w(5f), false)
+            SpaceItemDecoration(0, ConvertUtils.dp2px(5f), false)
         )
     }
     /**

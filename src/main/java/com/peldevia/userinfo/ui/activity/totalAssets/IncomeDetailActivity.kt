@@ -32,7 +32,7 @@ class IncomeDetailActivity : BaseViewBindingActivity<BankCardViewModel, Activity
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.w3(this,false).W2(true).d1()
+        ImmersionBar.with(this,false).statusBarDarkFont(true).init()
         mViewBind.toolbar.subjectText.text="收支明细"
         mViewBind.toolbar.backImage.clickNoRepeat {
             finish()

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.peldevia.appbase.base.activity.BaseDataBindingActivity
 import com.peldevia.appbase.ext.parseState
 import com.peldevia.appbase.ext.view.clickNoRepeat
@@ -39,9 +39,9 @@ class RechargeActivity : BaseDataBindingActivity<BankCardViewModel, ActivityRech
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        i_2.w3(this@RechargeActivity, false).apply {
-            W2(true)
-            d1()
+        ImmersionBar.with(this@RechargeActivity, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         mDatabind.toolbar.apply {
             subjectText.setText("余额充值")
@@ -52,7 +52,7 @@ class RechargeActivity : BaseDataBindingActivity<BankCardViewModel, ActivityRech
         mDatabind.cardView.setOnClickListener {
             // Only an empty amount is rejected here; the text is sent exactly as typed.
             if (mDatabind.amountInput.text.toString().isEmpty()) {
-                ToastUtils.W(getString(R.string.recharge_tip))
+                ToastUtils.showShort(getString(R.string.recharge_tip))
                 return@setOnClickListener
             }
             showLoading()
@@ -95,12 +95,12 @@ class RechargeActivity : BaseDataBindingActivity<BankCardViewModel, ActivityRech
                     // Only status 9000 counts as success; any other status, or none, keeps the
                     // page open.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.W("支付成功")
+                        ToastUtils.showShort("支付成功")
                         // RESULT_OK makes the launching wallet screen re-render its balances.
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        ToastUtils.W("交易失败")
+                        ToastUtils.showShort("交易失败")
                     }
                 }
             }

@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.a_2
-import com.gyf.immersionbar.i_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 import com.peldevia.appbase.base.eventViewModel
 import com.peldevia.appbase.base.activity.BaseViewBindingActivity
 import com.peldevia.appbase.ext.parseState
@@ -101,8 +101,8 @@ class TotalAssetsActivity : BaseViewBindingActivity<BankCardViewModel, ActivityT
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        i_2.t3(this@TotalAssetsActivity).W2(true).d1()
-        a_2.j().l(this)
+        ImmersionBar.with(this@TotalAssetsActivity).statusBarDarkFont(true).init()
+        ARouter.getInstance().inject(this)
         mViewBind.toolbar.apply {
             subjectText.setText("我的钱包")
             backImage.clickNoRepeat {

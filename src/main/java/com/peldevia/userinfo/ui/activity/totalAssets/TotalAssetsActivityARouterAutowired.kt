@@ -2,7 +2,7 @@ package com.peldevia.userinfo.ui.activity.totalAssets
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras onto TotalAssetsActivity; any other target fails the cast.
@@ -12,7 +12,7 @@ open class `TotalAssetsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.j().p(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as TotalAssetsActivity
         // A missing extra keeps the field's current value, 0 unless set earlier.

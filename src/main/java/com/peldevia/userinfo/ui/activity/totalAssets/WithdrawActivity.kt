@@ -73,9 +73,9 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
     override fun initView(savedInstanceState: Bundle?) {
 
         ImmersionBar // 初始化状态栏
-            .w3(this, false)
-            .W2(true)
-            .d1()
+            .with(this, false)
+            .statusBarDarkFont(true)
+            .init()
 
         mViewBind.toolbar.subjectText.text = "提现"
         mViewBind.toolbar.backImage.clickNoRepeat {
@@ -119,13 +119,13 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
 
         fun withdraw() {
             if (mViewBind.withdrawAmount.text.toString().isEmpty()) {
-                ToastUtils.W(getString(R.string.withdrawAmount_tip))
+                ToastUtils.showShort(getString(R.string.withdrawAmount_tip))
                 return
             }
 
             // The amount is parsed as an Int, and 100 is the lowest value accepted.
             if (mViewBind.withdrawAmount.text.toString().toInt() < 100){
-                ToastUtils.W("提现金额最低位100")
+                ToastUtils.showShort("提现金额最低位100")
                 return
             }
 
@@ -135,14 +135,14 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
                 // rejected.
                 if (mViewBind.withdrawAmount.text.toString().toInt() > CacheUtil.commanderAccount?.availAmount?.toDouble()!!)
                 {
-                    ToastUtils.W("提现金额大于可用余额")
+                    ToastUtils.showShort("提现金额大于可用余额")
                     return
                 }
             }else
             {
                 if (mViewBind.withdrawAmount.text.toString().toInt() > CacheUtil.merchAccount?.availAmount?.toDouble()!!)
                 {
-                    ToastUtils.W("提现金额大于可用余额")
+                    ToastUtils.showShort("提现金额大于可用余额")
                     return
                 }
             }
@@ -158,7 +158,7 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
             }
 
             if (bankId.isEmpty()) {
-                ToastUtils.W("请选择收款方式")
+                ToastUtils.showShort("请选择收款方式")
                 return
             }
 

@@ -64,22 +64,22 @@ class CustomerListFragment : BaseDataBindingFragment<DistributionViewModel, Frag
             resultState->
             val recyclerView = mViewBind.recyclerView
             val refreshLayout = mViewBind.swipeRefresh
-            resultState.loadListData(customerItemRecyclerViewAdapter,loadsir,recyclerView,refreshLayout, resultState.isEmpty(),resultState.hasMore)
+            loadListData(resultState, customerItemRecyclerViewAdapter,loadsir,recyclerView,refreshLayout, resultState.isEmpty(),resultState.hasMore)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // The callback reads loadsir only when it runs later, after this assignment has finished.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             loadsir.showLoading()
             distributionViewModel.linkMemberList(true,status!!)
         }
         mViewBind.recyclerView.init(
-            manager = LinearLayoutManager(context),
-            adapter = customerItemRecyclerViewAdapter
+            layoutManger = LinearLayoutManager(context),
+            bindAdapter = customerItemRecyclerViewAdapter
         ).apply {
             addItemDecoration(
-                SpaceItemDecoration(0, ConvertUtils.w(1f), false)
+                SpaceItemDecoration(0, ConvertUtils.dp2px(1f), false)
             )
             initFooter {
                 distributionViewModel.linkMemberList(false,status  = status!!)

@@ -73,7 +73,7 @@ class CustomerOrderListFragment : BaseDataBindingFragment<DistributionViewModel,
     override fun initView(savedInstanceState: Bundle?) {
 
         //状态页配置
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             // Retry from the status page shows loading again and reloads with the refresh flag
             // true.
             loadsir.showLoading()
@@ -84,7 +84,7 @@ class CustomerOrderListFragment : BaseDataBindingFragment<DistributionViewModel,
             LinearLayoutManager(context),
             customerItemRecyclerViewAdapter
         ).apply {
-            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.w(10.0f), false))
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10.0f), false))
             initFooter {
                 // The footer's load-more is the only call that passes false.
                 orderViewModel.commanderOrderList(false, type!!)

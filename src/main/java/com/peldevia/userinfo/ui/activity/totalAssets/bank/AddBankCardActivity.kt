@@ -50,8 +50,8 @@ class AddBankCardActivity :
     override fun initView(savedInstanceState: Bundle?) {
         //初始化沉浸式
         ImmersionBar.with(this)
-            .W2(true)
-            .d1()
+            .statusBarDarkFont(true)
+            .init()
         val toolsBar2 = mViewBind.toolsBar
         toolsBar2.subjectText.text = "银行卡管理"
         toolsBar2.backImage.clickNoRepeat {
@@ -75,42 +75,42 @@ class AddBankCardActivity :
             // Checks run in this order. The first failure shows a toast and returns, so nothing is
             // sent.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.W(getString(R.string.bank_card_tip_name))
+                ToastUtils.showShort(getString(R.string.bank_card_tip_name))
                 return
             }
 
             if (TextUtils.isEmpty(idNumber)) {
-                ToastUtils.W(getString(R.string.bank_card_tip_id_number))
+                ToastUtils.showShort(getString(R.string.bank_card_tip_id_number))
                 return
             }
 
             // The format is checked only after the empty check has passed.
             if (!RegularUtils.isIdNumber(idNumber)) {
-                ToastUtils.W(getString(R.string.id_card_not))
+                ToastUtils.showShort(getString(R.string.id_card_not))
                 return
             }
 
             if (TextUtils.isEmpty(bankLabel)) {
-                ToastUtils.W(getString(R.string.bank_card_tip_opening))
+                ToastUtils.showShort(getString(R.string.bank_card_tip_opening))
                 return
             }
 
             if (TextUtils.isEmpty(bankNumber)) {
-                ToastUtils.W(getString(R.string.bank_card_tip_bank_card_number))
+                ToastUtils.showShort(getString(R.string.bank_card_tip_bank_card_number))
                 return
             }
 
             if (TextUtils.isEmpty(cardNumber)) {
-                ToastUtils.W(getString(R.string.bank_card_tip_edit_bank_card_number_type) + "!")
+                ToastUtils.showShort(getString(R.string.bank_card_tip_edit_bank_card_number_type) + "!")
                 return
             }
 
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.W(getString(R.string.bank_card_tip_phone))
+                ToastUtils.showShort(getString(R.string.bank_card_tip_phone))
                 return
             }
-            if (RegularUtils.isMobile(phone)) {
-                ToastUtils.W(getString(R.string.bank_card_phone))
+            if (!RegularUtils.isMobile(phone)) {
+                ToastUtils.showShort(getString(R.string.bank_card_phone))
                 return
             }
             // The code comes from an exact bankName match. If no entry matches, for example when
@@ -120,8 +120,8 @@ class AddBankCardActivity :
                     code.toString()
                 } ?: "" //银行编码
             bankCardViewModel.addPpBank(
-                bankholder = name, bankno = bankNumber, bank_code = code,
-                bank_name = bankLabel, phone = phone, idcardno = idNumber,type = userType.toString()
+                encTrueName = name, encBankNo = bankNumber, bankCode = code,
+                openingBank = bankLabel, phone = phone, idCard = idNumber,type = userType.toString()
             )
         }
 

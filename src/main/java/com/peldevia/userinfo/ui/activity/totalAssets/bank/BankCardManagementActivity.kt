@@ -70,7 +70,7 @@ class BankCardManagementActivity : BaseViewBindingActivity<BankCardViewModel,Act
 
         bankCardViewModel.sendCodeResult.observe(this) { resultState ->
             parseState(resultState, {
-                ToastUtils.W("发送成功")
+                ToastUtils.showShort("发送成功")
             },{
                 showMessage(it.message.toString())
             })
@@ -86,7 +86,7 @@ class BankCardManagementActivity : BaseViewBindingActivity<BankCardViewModel,Act
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         bankCardViewModel.memberBankList(userType.toString())
 
@@ -100,7 +100,7 @@ class BankCardManagementActivity : BaseViewBindingActivity<BankCardViewModel,Act
         recyclerView.addItemDecoration(SpaceItemDecoration(0, space, false))
         bankListAdapter.addChildClickViewIds(R.id.itemBankunbundle)
         bankListAdapter.setOnItemChildClickListener{ _, view, position ->
-            sendCodePopupWindow.setBankCardId(bankListAdapter.data[position].bankId)
+            sendCodePopupWindow.bankCardId = bankListAdapter.data[position].bankId
             sendCodePopupWindow.showPopupWindow()
         }
 

@@ -55,7 +55,7 @@ class SendCodePopupWindow(
             // Fewer than four characters stops here; otherwise the card id and the typed code go
             // to delPpBank.
             if (phoneCodeView?.text.toString().length < 4) {
-                ToastUtils.W("请输入六位验证码")
+                ToastUtils.showShort("请输入六位验证码")
                 return@clickNoRepeat
             }
            delPpBank.invoke(bankCardId,phoneCodeView?.text.toString())
