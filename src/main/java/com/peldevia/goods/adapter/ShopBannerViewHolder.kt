@@ -2,8 +2,8 @@ package com.peldevia.goods.adapter
 
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.resource.drawable.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.peldevia.appbase.base.appContext
 import com.peldevia.goods.R
 import com.zhpan.bannerview.BaseViewHolder
@@ -20,10 +20,10 @@ class ShopBannerViewHolder(view: View) : BaseViewHolder<String>(view) {
      */
     override fun bindData(data: String, position: Int, pageSize: Int) {
         //页面绑定数据的回调方法，data为当前页面绑定的数据，position为页面的position
-        b_2.E(appContext)
-            .j(data)
-            .H1(c_2.o(500))
-            .l1(itemView.findViewById<ImageView>(R.id.bannerShopImage))
+        Glide.with(appContext)
+            .load(data)
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(itemView.findViewById<ImageView>(R.id.bannerShopImage))
     }
 
 }

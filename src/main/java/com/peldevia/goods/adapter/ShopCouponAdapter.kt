@@ -31,11 +31,11 @@ class ShopCouponAdapter(data: ArrayList<CouponListBean.CouponList>, private val 
         holder.getView<TextView>(R.id.userCouponName).text = item.couponName
         holder.getView<TextView>(R.id.userCouponTime).text = item.startTime+"-"+item.endTime
         //价格 样式
-        SpanUtils.c0(holder.getView<TextView>(R.id.userCouponPrice))
-            .a("¥ ").D(DensityUtils.dip2px(appContext, 14f))
-            .a(item.couponPrice).D(DensityUtils.dip2px(appContext, 30f))
-            .t()
-            .p()
+        SpanUtils.with(holder.getView<TextView>(R.id.userCouponPrice))
+            .append("¥ ").setFontSize(DensityUtils.dip2px(appContext, 14f))
+            .append(item.couponPrice).setFontSize(DensityUtils.dip2px(appContext, 30f))
+            .setBold()
+            .create()
         //选中按钮
         if (item.couponCheck==true) {
             // Reached only when couponCheck is exactly true; null falls through to cancel_check.

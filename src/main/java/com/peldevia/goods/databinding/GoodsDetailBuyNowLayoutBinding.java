@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.peldevia.goods.R;
-import com.peldevia.goods.weight.AdderSubtractorView;
+import com.peldevia.home.weight.AdderSubtractorView;
 
 /**
  * Typed view holder for R.layout.goods_detail_buy_now_layout. It exposes the price, stock, type,

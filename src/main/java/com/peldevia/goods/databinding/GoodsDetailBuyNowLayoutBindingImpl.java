@@ -53,7 +53,7 @@ public class GoodsDetailBuyNowLayoutBindingImpl extends GoodsDetailBuyNowLayoutB
     // Arguments follow the superclass parameter order, not slot order. For example, slot 12 goes
     // first as adderSubtractorView and slot 13 second as buyNow.
     super(bindingComponent, root, 0
-      , (com.peldevia.goods.weight.AdderSubtractorView) bindings[12]
+      , (com.peldevia.home.weight.AdderSubtractorView) bindings[12]
       , (android.widget.TextView) bindings[13]
       , (android.widget.ImageView) bindings[1]
       , (android.widget.ImageView) bindings[2]

@@ -13,6 +13,6 @@ val apiService: GoodsApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 /**
  * Single shared HttpRequestManger, created lazily like apiService.
  */
-val HttpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val httpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     HttpRequestManger()
 }

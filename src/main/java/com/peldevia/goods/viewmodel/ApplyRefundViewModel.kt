@@ -39,7 +39,7 @@ class ApplyRefundViewModel : BaseViewModel() {
             },
             error = {
                 memberApplyRefundResult.value = UpdateUiState(false,"", it.message.toString())
-                ToastUtils.W("申请失败，请联系管理员")
+                ToastUtils.showShort("申请失败，请联系管理员")
             }
         )
     }
@@ -56,7 +56,7 @@ class ApplyRefundViewModel : BaseViewModel() {
                 showRefundInfoState.value = UpdateUiState(true, it)
             },
             error = {
-                ToastUtils.W("退货信息有误，请联系管理员")
+                ToastUtils.showShort("退货信息有误，请联系管理员")
             }
         )
     }
@@ -71,11 +71,11 @@ class ApplyRefundViewModel : BaseViewModel() {
             block = { apiService.uploadProductImage(parts) },
             success = {
                 uploadImagesResult.value = UpdateUiState(true, it.urlList)
-                ToastUtils.W("上传成功")
+                ToastUtils.showShort("上传成功")
             },
             error = {
                 uploadImagesResult.value = UpdateUiState(false,ArrayList() , it.message.toString())
-                ToastUtils.W("上传失败")
+                ToastUtils.showShort("上传失败")
             }
         )
     }

@@ -45,15 +45,15 @@ class ConfirmOrderViewModel :BaseViewModel() {
     fun personalInformation(){
         request({httpRequestCoroutine.personalInformation(CacheUtil.getUser()?.id.toString())},personalInformation)
     }
-    fun appZFBPayOrder(addressId:String,newRealPayPrice:String,num:String,postage:String,totalPostage:String,integral:String,balance:String,proId:String,skuId:String,type:String,couponId:String,couponMemberId:String,orderComment:String,jsonData:String,isHb:Int,hbNum:Int,transportWay:String,site:String){
+    fun appZFBPayOrder(addressId:String,totalPrice:String,goodsNumber:String,postage:String,totalPostage:String,useIntegral:String,useAccountl:String,proId:String,skuId:String,isShopCart:String,couponId:String,couponMemberId:String,orderComment:String,jsonData:String,useHB:Int,hb_num:Int,transport_way:String,site:String){
         requestNoCheck(
-            request = {httpRequestCoroutine.appZFBPayOrder(CacheUtil.getUser()?.id.toString(),addressId,newRealPayPrice,num,postage,totalPostage,integral,balance,proId,skuId,type,couponId,couponMemberId,orderComment,jsonData,isHb.toString(),hbNum.toString(),transportWay,site)} ,
+            request = {httpRequestCoroutine.appZFBPayOrder(CacheUtil.getUser()?.id.toString(),addressId,totalPrice,goodsNumber,postage,totalPostage,useIntegral,useAccountl,proId,skuId,isShopCart,couponId,couponMemberId,orderComment,jsonData,useHB.toString(),hb_num.toString(),transport_way,site)} ,
             success = {
                 if (it.code == 200){
                     // The check matches the exact text "0.0" only, so "0" or "0.00" still go down
                     // the orderString branch. On a match, observers receive "200" instead of a pay
                     // string.
-                    if (newRealPayPrice == "0.0"){
+                    if (totalPrice == "0.0"){
                         paresResult(appPayOrderZFBState,"200")
                     }else{
                         paresResult(appPayOrderZFBState,it.data.orderString)
@@ -61,11 +61,11 @@ class ConfirmOrderViewModel :BaseViewModel() {
                 }else{
                     // A non-200 code only shows a toast. appPayOrderZFBState is left unchanged, so
                     // observers are not notified.
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
             error = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             showLoading = true
         )
@@ -76,11 +76,11 @@ class ConfirmOrderViewModel :BaseViewModel() {
             success = {
                 if (it.code != 200){
                    // Success posts no state. Callers only learn of a failure through this toast.
-                   ToastUtils.W(it.message)
+                   ToastUtils.showShort(it.message)
                 }
             },
             error = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             showLoading = true
         )
@@ -124,11 +124,11 @@ class ConfirmOrderViewModel :BaseViewModel() {
                     // the LiveData stays as it was.
                     paresResult(chooseAllMerchInfo,it.data)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
             error = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             showLoading = true
         )

@@ -24,10 +24,10 @@ class DeliverGoodsViewModel : BaseViewModel() {
                 if (it.code == 200) {
                     expressState.paresResult(it.data)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            error = { ToastUtils.W(it.message) },
+            error = { ToastUtils.showShort(it.message) },
             isShowDialog = true
         )
     }

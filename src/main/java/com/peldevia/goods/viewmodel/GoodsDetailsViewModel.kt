@@ -61,10 +61,10 @@ class GoodsDetailsViewModel : BaseViewModel() {
                     addCartData.paresResult(it.code.toString())
                 } else {
                     // On a non-200 reply only a toast is shown, and addCartData is not updated.
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, onError = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }, isLoadingDialog = true
         )
 
@@ -155,10 +155,10 @@ class GoodsDetailsViewModel : BaseViewModel() {
                     getMemberCouponResultState.paresResult(it.data)
 
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }, onError = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }, isLoadingDialog = true, title = "正在领取优惠券"
         )
     }

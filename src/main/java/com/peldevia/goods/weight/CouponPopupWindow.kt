@@ -47,8 +47,8 @@ class CouponPopupWindow(
         // listener is set.
         setClick()
 
-        mBinding!!.recyclerView.init(LinearLayoutManager(context),shopCouponAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.w(10f), false))
+        mBinding!!.couponRecycler.init(LinearLayoutManager(context),shopCouponAdapter).apply {
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f), false))
             setLoadMoreListener {
                 loadMoreListener.invoke()
             }

@@ -188,7 +188,7 @@ class GoodsBuyNowPopup(
             if (!ifCheck) {
                 // This reads skuList[0], so setSkuList must have supplied data before buy-now is
                 // pressed.
-                ToastUtils.W("请选择" + skuList[0].paramOne + skuList[0].paramTwo)
+                ToastUtils.showShort("请选择" + skuList[0].paramOne + skuList[0].paramTwo)
                 return@setOnClickListener
             }
             // The popup closes before the callback runs.
@@ -212,7 +212,7 @@ class GoodsBuyNowPopup(
     fun setSkuList(data: ArrayList<ShopGoodsBean>) {
         var first = true
         if (data.isEmpty()) {
-            ToastUtils.W("请联系管理员")
+            ToastUtils.showShort("请联系管理员")
             return
         }
         // Entries accumulate across calls, because skuList and oneList are never cleared.

@@ -55,7 +55,7 @@ class SelectLocationPopupWindow(
                 confirmCallback(addressCheck!!)
                 dismiss()
             } else {
-                ToastUtils.W("请选择店铺")
+                ToastUtils.showShort("请选择店铺")
             }
         }
     }

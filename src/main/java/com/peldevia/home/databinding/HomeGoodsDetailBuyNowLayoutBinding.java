@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.peldevia.goods.weight.AdderSubtractorView;
+import com.peldevia.home.weight.AdderSubtractorView;
 import com.peldevia.home.R;
 
 /**

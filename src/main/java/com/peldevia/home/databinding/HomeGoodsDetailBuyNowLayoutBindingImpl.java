@@ -49,7 +49,7 @@ public class HomeGoodsDetailBuyNowLayoutBindingImpl extends HomeGoodsDetailBuyNo
         // shuffled. For example, addShoppingCart comes first but lives in slot 11.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[11]
-            , (com.peldevia.goods.weight.AdderSubtractorView) bindings[10]
+            , (com.peldevia.home.weight.AdderSubtractorView) bindings[10]
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -68,8 +68,8 @@ class ApplyRefundActivity :
         // its empty default.
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this, false).apply {
-            W2(true)
-            d1()
+            statusBarDarkFont(true)
+            init()
         }
 
         /*设置点击代理*/
@@ -78,8 +78,8 @@ class ApplyRefundActivity :
         // Only "1" gives the read-only detail view, filled from the server. Every other value, "2"
         // included, builds the editable form.
         if (refundDetailsState == "1") {
-            mViewBind.includeToolbar.title.text = "退款详情"
-            gone(mViewBind.submit)
+            mViewBind.includeToolbar.subjectText.text = "退款详情"
+            gone(mViewBind.submitButton)
             gone(mViewBind.applyRefundHint)  //不显示申请原因的editext
             visible(mViewBind.applyRefundText)  //显示申请原因的textView
             visible(mViewBind.refundReasonView)
@@ -89,7 +89,7 @@ class ApplyRefundActivity :
             requestViewModel.showRefundInfo(orderId)
         } else {
             imageAdapter = SelectImageAdapter(0)
-            mViewBind.includeToolbar.title.text = "申请退款"  //申请退款时title文字
+            mViewBind.includeToolbar.subjectText.text = "申请退款"  //申请退款时title文字
             val stateList = arrayListOf<String>()
             // Status "2" offers only the not-received option. Any other status offers both.
             if (status == "2") {    //状态为2时  只能选择 未收到货
@@ -126,8 +126,7 @@ class ApplyRefundActivity :
             setOnItemChildClickListener()
         }
 
-        init(
-            mViewBind.applyRefundImage,
+        mViewBind.applyRefundImage.init(
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.HORIZONTAL },
             imageAdapter!!,
             false
@@ -157,7 +156,7 @@ class ApplyRefundActivity :
             // This lets observers of orderStateChange reload order state before this screen
             // closes.
             eventViewModel.orderStateChange.value = BooleanObservableField(true)
-            ToastUtils.W("申请成功")
+            ToastUtils.showShort("申请成功")
             finish()
 
         }
@@ -231,7 +230,7 @@ class ApplyRefundActivity :
                 showLoading("正在上传")
                 val files = arrayListOf<MultipartBody.Part>()
                 for (i in it.indices) {
-                    val compressPath = File(it[i].b0())
+                    val compressPath = File(it[i].realPath)
                     // Every file is sent under the same form field, "files".
                     val part = MultipartBody.Part.createFormData(
                         "files",
@@ -251,7 +250,7 @@ class ApplyRefundActivity :
              if (refundDetailsState == "2") return
              // "请选择" is the default text and means no goods state has been picked yet.
              if (mViewBind.goodsState.text.text == "请选择") {
-                 ToastUtils.W("请选择货物状态")
+                 ToastUtils.showShort("请选择货物状态")
                  return
              }
 

@@ -67,9 +67,9 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            W2(true)
+            statusBarDarkFont(true)
         }.init()
-        mViewBind.includeToolbar.titleText.setText("收银台")
+        mViewBind.includeToolbar.subjectText.setText("收银台")
         mViewBind.includeToolbar.backImage.clickNoRepeat {
             finish()
         }
@@ -84,7 +84,7 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
             mViewBind.alipayCheck.background = ContextCompat.getDrawable(this, R.drawable.check)
             mViewBind.stagesCheck.background = ContextCompat.getDrawable(this, R.drawable.cancel_check)
             cashierAdapter.data.forEach {
-                it.check = false
+                it.isCheck = false
             }
             // Plain payment sends 0 periods, so an earlier plan choice is not carried into the
             // order.
@@ -98,7 +98,7 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
             mViewBind.alipayCheck.background = ContextCompat.getDrawable(this, R.drawable.cancel_check)
             // Expects the stage list to have loaded: with an empty list, data[0] throws. This path
             // checks the first plan and sends 3 periods.
-            cashierAdapter.data[0].check = true
+            cashierAdapter.data[0].isCheck = true
             hb_num = 3
             cashierAdapter.notifyDataSetChanged()
         }
@@ -108,9 +108,9 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
             mViewBind.stagesCheck.background = ContextCompat.getDrawable(this, R.drawable.check)
             mViewBind.alipayCheck.background = ContextCompat.getDrawable(this, R.drawable.cancel_check)
             cashierAdapter.data.forEach {
-                it.check = false
+                it.isCheck = false
             }
-            cashierAdapter.data[position].check = true
+            cashierAdapter.data[position].isCheck = true
             // The tapped plan decides the number of periods sent with the order.
             hb_num = cashierAdapter.data[position].periods
             cashierAdapter.notifyDataSetChanged()
@@ -182,7 +182,7 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                        ToastUtils.W("支付成功")
+                        ToastUtils.showShort("支付成功")
                         //再去刷新订单列表和全部订单列表
                         ARouter.getInstance().build("/userInfo/OrderActivity").withInt("index", 2).withInt("isConfirm", 2).navigation()
                         // Other screens observing goodsPaySuccess get the flag; it is posted
@@ -191,7 +191,7 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
                         finish()
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
-                        ToastUtils.W("交易失败")
+                        ToastUtils.showShort("交易失败")
                     }
                 }
             }

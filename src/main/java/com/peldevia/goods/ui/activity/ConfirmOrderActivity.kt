@@ -250,7 +250,7 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
             if (addressId.isEmpty()) {
                 // Without an address the loading dialog shown by the submit click is closed and no
                 // order is sent.
-                ToastUtils.W("请选择收货地址")
+                ToastUtils.showShort("请选择收货地址")
                 loadingDialog?.dismiss()
                 return
             }
@@ -471,7 +471,7 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
                 // Only a "200" result navigates to the orders screen, posts the refresh events and
                 // closes this screen. Any other value only dismisses the dialog.
                 if (it == "200") {
-                    ToastUtils.W("支付成功")
+                    ToastUtils.showShort("支付成功")
                     //跳转订单页面
                     ARouter.getInstance()
                         .build("/userInfo/OrderActivity")
@@ -554,9 +554,9 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
      */
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        ImmersionBar.w3(this, false).apply {
-            W2(true)
-            d1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         loadingDialog = MaterialDialog(this@ConfirmOrderActivity)
             .cancelable(true)
@@ -572,7 +572,7 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
         // postage callback dismisses it.
         confirmOrderViewModel.personalInformation()
         mViewBind.confirmGoodsRecyclerView.init(LinearLayoutManager(this),confirmOrderGoodsAdapter,false)
-        mViewBind.includeToolbar.title.text = "提交订单"
+        mViewBind.includeToolbar.subjectText.text = "提交订单"
         mViewBind.includeToolbar.backImage.clickNoRepeat {
             finish()
         }

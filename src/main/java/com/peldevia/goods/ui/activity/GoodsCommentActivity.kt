@@ -46,7 +46,7 @@ class GoodsCommentActivity: BaseViewBindingActivity<GoodsDetailsViewModel, Activ
     val startLunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Only RESULT_OK closes this page; a cancelled checkout leaves it open.
         if (it.resultCode == Activity.RESULT_OK) {
-            ToastUtils.W("\u8d2d\u4e70\u6210\u529f\uff01")
+            ToastUtils.showShort("\u8d2d\u4e70\u6210\u529f\uff01")
             finish()
         }
     }
@@ -88,7 +88,7 @@ class GoodsCommentActivity: BaseViewBindingActivity<GoodsDetailsViewModel, Activ
         goodsCommentViewModel.run {
             commanderState.observe(this@GoodsCommentActivity){
                 // The empty flag and hasMore both come from the same list state.
-                loadListData(it, commentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh, it.isEmpty(), it.hasMore)
+                loadListData(it, commentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefreshLayout, it.isEmpty(), it.hasMore)
             }
             getGoodsDetailsData.observe(this@GoodsCommentActivity) {
                 parseState(this@GoodsCommentActivity, it, onSuccess = {goodsDetails ->
@@ -98,7 +98,7 @@ class GoodsCommentActivity: BaseViewBindingActivity<GoodsDetailsViewModel, Activ
             addCartData.observe(this@GoodsCommentActivity) {
                 parseState(this@GoodsCommentActivity, it, onSuccess = { string ->
                     if (string == "200") {
-                        ToastUtils.W("\u6dfb\u52a0\u6210\u529f")
+                        ToastUtils.showShort("\u6dfb\u52a0\u6210\u529f")
                         eventViewModel.addGoodsCartNotification.postValue(StringObservableField("add"))
                     }
                 })
@@ -116,12 +116,12 @@ class GoodsCommentActivity: BaseViewBindingActivity<GoodsDetailsViewModel, Activ
             commentAdapter, false
         ).addItemDecoration(SpaceItemDecoration(20, 20, false))
         // Retry shows the loading state, then reloads from the first page.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefreshLayout) {
             // 点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             goodsCommentViewModel.productEvaluateList(true, productId.toString())
         }
-        mViewBind.swipeRefresh.init {
+        mViewBind.swipeRefreshLayout.init {
             goodsCommentViewModel.productEvaluateList(true, productId.toString())
         }
         // goodsType must be an integer string; a missing extra becomes "null", and toInt then

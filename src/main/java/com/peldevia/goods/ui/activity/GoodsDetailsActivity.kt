@@ -70,8 +70,8 @@ class GoodsDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            W2(true)
-            d1()
+            statusBarDarkFont(true)
+            init()
         }
         //数据初始化
         showLoading("")
@@ -83,7 +83,7 @@ class GoodsDetailsActivity :
         //绑定点击事件
         mViewBind.proxy = Proxy()
         //错误缺省页
-        loadsir = loadServiceInit(mViewBind.goodsDetailsView) {
+        loadsir = loadServiceInit(mViewBind.rootLayout) {
             //点击重试
             loadsir.showLoading()
             // The retry reuses the injected goodsId and goodsType, so it asks for the same goods
@@ -92,20 +92,20 @@ class GoodsDetailsActivity :
         }
 
         //评论列表
-        mViewBind.goodsComment.init(
+        mViewBind.goodsCommentList.init(
             LinearLayoutManager(baseContext), commentAdapter, false
         ).addItemDecoration(
             SpaceItemDecoration(0, 20, false)
         )
         //推荐列表
-        mViewBind.recommendCommodities.init(
+        mViewBind.recommendList.init(
             GridLayoutManager(baseContext, 2), goodsRecommendAdapter, false
         ).addItemDecoration(
             SpaceItemDecoration(20, 0, false)
         )
         //是否为Vip
         if (CacheUtil.isVip())
-            mViewBind.memerVipBg.gone()
+            mViewBind.vipOpenLayout.gone()
     }
 
     @SuppressLint("SetTextI18n")
@@ -124,8 +124,8 @@ class GoodsDetailsActivity :
                     loadsir.showError()
                     return@parseState
                 }
-                mViewBind.goodsDetailsPrice.price(it.originalPrice.toString())
-                mViewBind.goodsDetailsPriceLine.price(it.vipPrice)
+                mViewBind.goodsPrice.price(it.originalPrice.toString())
+                mViewBind.goodsPriceLine.price(it.vipPrice)
                 mViewBind.goodsStock.text = "已售${it.productSkuList[0].stock} 件"
                 mViewBind.addCardAltButton.setCombinationTitle(it.productSkuList[0].paramOne)
                 mViewBind.addCardAltButton.setCombinationText(it.productSkuList[0].paramOneValue)
@@ -138,12 +138,12 @@ class GoodsDetailsActivity :
                     0 -> proType = "会员价"
                     1 -> {
                         proType = "秒杀价"
-                        mViewBind.recommendCommodities.gone()
+                        mViewBind.recommendList.gone()
                         mViewBind.recommendLayout.gone()
                     }
                     else -> {
                         proType = "公益价"
-                        mViewBind.recommendCommodities.gone()
+                        mViewBind.recommendList.gone()
                         mViewBind.recommendLayout.gone()
                     }
                 }
@@ -155,9 +155,9 @@ class GoodsDetailsActivity :
                 if (it.orderEvaluate.isNotEmpty())
                     commentAdapter.setNewInstance(it.orderEvaluate)
                 else {
-                    mViewBind.goodsCommentText.gone()
+                    mViewBind.commentButton.gone()
                     mViewBind.goodsCommentLine.gone()
-                    mViewBind.goodsComment.gone()
+                    mViewBind.goodsCommentList.gone()
                 }
                 with(mViewBind.goodsBanner) {
                     adapter = GoodsBannerAdapter()
@@ -201,7 +201,7 @@ class GoodsDetailsActivity :
         }
         goodsDetailsViewModel.getMemberCouponResultState.observe(this) {
             parseState(it, {
-                ToastUtils.W("优惠券领取成功")
+                ToastUtils.showShort("优惠券领取成功")
             })
         }
         goodsDetailsViewModel.addCartData.observe(this) {
@@ -209,7 +209,7 @@ class GoodsDetailsActivity :
                 // Only the string "200" counts as added; the "add" event lets other screens
                 // refresh their cart.
                 if (it == "200") {
-                    ToastUtils.W("添加成功")
+                    ToastUtils.showShort("添加成功")
                     eventViewModel.addGoodsCartNotification.postValue(StringObservableField("add"))
                 }
             })
@@ -280,7 +280,7 @@ class GoodsDetailsActivity :
     val startLunch =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                ToastUtils.W("购买成功！")
+                ToastUtils.showShort("购买成功！")
                 finish()
             }
         }

@@ -75,9 +75,9 @@ class LogisticsInformationActivity :
         // Must run before express() below; until then orderId and type still hold their empty
         // defaults.
         ARouter.getInstance().inject(this)
-        ImmersionBar.w3(this, false).apply {
-            W2(true)
-            d1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         resultViewModel.express(orderId, type)
         mViewBind.logisticsRecycler.init(LinearLayoutManager(this), adapter, false)
@@ -85,7 +85,7 @@ class LogisticsInformationActivity :
         mViewBind.seeDetails.setOnClickListener {
             logisticsRecycler(adapter)
         }
-        mViewBind.includeToolbar.title.text = "查看物流"
+        mViewBind.includeToolbar.subjectText.text = "查看物流"
         //返回键
         mViewBind.includeToolbar.backImage.clickNoRepeat { finish() }
     }
