@@ -24,7 +24,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel,ActivityMainBinding>(
                     //如果当前页面不是首页，则点击返回键回到首页
                     selectIndex(0)
                 } else if (System.currentTimeMillis() - exitTime > 2000) {
-                    ToastUtils.W("再按一次退出程序")
+                    ToastUtils.showShort("再按一次退出程序")
                     exitTime = System.currentTimeMillis()
                 } else {
                     finish()
@@ -34,7 +34,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel,ActivityMainBinding>(
 
 
 
-        ImmersionBar.with(this,false).W2(true).d1()
+        ImmersionBar.with(this,false).statusBarDarkFont(true).init()
 
 
         // Maps a swiped page to its bottom tab; positions outside 0..3 change nothing.

@@ -8,7 +8,7 @@ import com.peldevia.appbase.state.ResultState
 import com.peldevia.home.bean.ClassifyParentBean
 import com.peldevia.home.bean.ClassifyProductsList
 import com.peldevia.home.bean.NavigationBean
-import com.peldevia.home.request.getHttpRequestCoroutine
+import com.peldevia.home.request.httpRequestCoroutine
 
 /**
  * Each request writes its result into the LiveData passed with it. Observers of one level do not
@@ -24,14 +24,14 @@ class ClassifyViewModel : BaseViewModel() {
     var productTwoCateListData: MutableLiveData<ResultState<ClassifyProductsList>> = MutableLiveData()
 
     //获取产品的顶级分类
-    fun getProductTopCateListData_2(){
-        request({getHttpRequestCoroutine().getProductTopCateListData()},productTopCateListData)
+    fun getProductTopCateListData(){
+        request({httpRequestCoroutine.getProductTopCateListData()},productTopCateListData)
     }
 
 
     //获取顶级id对应的，一级，二级分类信息
     fun getProductCateContentList(topCateId:Int){
-        request({getHttpRequestCoroutine().getProductCateContentList(topCateId)},productCateContentListData)
+        request({httpRequestCoroutine.getProductCateContentList(topCateId)},productCateContentListData)
     }
 
     /**
@@ -39,7 +39,7 @@ class ClassifyViewModel : BaseViewModel() {
      * value, so the observer must append pages itself.
      */
     fun getProductTwoCateList(topCateId: Int, pageNo: Int){
-        request({ getHttpRequestCoroutine().getProductTwoCateList(topCateId, pageNo)},productTwoCateListData)
+        request({ httpRequestCoroutine.getProductTwoCateList(topCateId, pageNo)},productTwoCateListData)
     }
 
 }

@@ -46,11 +46,11 @@ class ShoppingViewModel(
                 }else{
                     // A non-200 code shows the server message and leaves addCartData unchanged, so
                     // observers are not notified.
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
             error = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             true
         )
@@ -76,11 +76,11 @@ class ShoppingViewModel(
                     // knows which row to remove.
                     delCartData.paresResult(position)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
             error = {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             true,
             "请稍等"

@@ -29,13 +29,13 @@ class UserInfoViewModel : BaseViewModel() {
             {
                 if (it.code == 200) {
                     // Only the nested `result` field reaches the LiveData.
-                    paresResult(appZFBPayMerchMarginLiveData, it?.data?.result)
+                    paresResult(appZFBPayMerchMarginLiveData, it.data.result)
 
                 } else {
-                    ToastUtils.W(it?.message)
+                    ToastUtils.showShort(it?.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
         )
     }
     fun applyForPpLives() {
@@ -49,10 +49,10 @@ class UserInfoViewModel : BaseViewModel() {
                 if (it.code == 200) {
                     paresResult(applyForPpLives,it.data)
                 } else {
-                    ToastUtils.W(it?.message)
+                    ToastUtils.showShort(it?.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
         )
     }
     fun convertibilityCode(code:String){
@@ -66,10 +66,10 @@ class UserInfoViewModel : BaseViewModel() {
                     // `it.data`.
                     paresResult(convertibilityCode,it)
                 } else {
-                    ToastUtils.W(it?.message)
+                    ToastUtils.showShort(it?.message)
                 }
             },
-            { ToastUtils.W("查询订单失败") },
+            { ToastUtils.showShort("查询订单失败") },
             true,
             "正在查询支付结果"
         )
@@ -85,10 +85,10 @@ class UserInfoViewModel : BaseViewModel() {
                 if (it.code == 200) {
                     paresResult(personalInformation,it.data)
                 } else {
-                    ToastUtils.W(it?.message)
+                    ToastUtils.showShort(it?.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
             true,
             "请稍等"
         )

@@ -23,7 +23,7 @@ class ClassifyChildAdapter(data: ArrayList<ClassifyProductsList.ProductsListBean
         R.layout.adapter_child_classify_layout,data) {
     init {
         //动画
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
 
     /**

@@ -24,7 +24,7 @@ class ClassifyChildGridAdapter(data: ArrayList<GoodsCategoryBean>) :
         R.layout.adapter_classify_bind_view_paager, data) {
     init {
         //动画
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsCategoryBean) {

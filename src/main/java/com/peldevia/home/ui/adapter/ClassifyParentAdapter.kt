@@ -23,7 +23,7 @@ class ClassifyParentAdapter(data: ArrayList<ClassifyParentBean.GoodsCategoryList
         R.layout.item_classift_parent_layout,data) {
     init {
         //动画
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ClassifyParentBean.GoodsCategoryListBean) {

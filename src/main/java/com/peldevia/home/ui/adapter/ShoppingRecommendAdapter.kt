@@ -18,7 +18,7 @@ class ShoppingRecommendAdapter (data : ArrayList<CartListBean.RecommendProductsB
     BaseQuickAdapter<CartListBean.RecommendProductsBean, BaseViewHolder>(
         R.layout.adapter_home_goods_layout, data) {
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
     /**
      * Rows reuse adapter_home_goods_layout, so the view IDs used here must exist in that layout.

@@ -44,7 +44,7 @@ class ClassifyChildFragment : BaseDataBindingFragment<ClassifyViewModel, Fragmen
                 // With an empty category list nothing is selected and no second-level request is
                 // made.
                 if (it.goodsCategoryList.isNotEmpty()) {
-                    it.goodsCategoryList[0].setCheck(true)
+                    it.goodsCategoryList[0].isCheck = true
                     classifyParentAdapter.setNewInstance(it.goodsCategoryList)
                     classifyViewModel.getProductTwoCateList(
                         it.goodsCategoryList[0].id,
@@ -79,9 +79,9 @@ class ClassifyChildFragment : BaseDataBindingFragment<ClassifyViewModel, Fragmen
         // changed rows need redrawing.
         classifyParentAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in 0..<classifyParentAdapter.data.size) {
-                classifyParentAdapter.data[i].setCheck(false)
+                classifyParentAdapter.data[i].isCheck = false
             }
-            classifyParentAdapter.data[position].setCheck(true)
+            classifyParentAdapter.data[position].isCheck = true
             classifyParentAdapter.notifyDataSetChanged()
             // A new category starts again from its first page.
             pageNo = 1

@@ -57,7 +57,7 @@ class ClassifyFragment : BaseDataBindingFragment<ClassifyViewModel, FragmentClas
                 )
                 // Indexes the category list by pager position, so the tabs must be bound in the
                 // same order as goodsCategoryList.
-                bean.goodsCategoryList[mViewBind.classifyViewPager.currentItem].check = true
+                bean.goodsCategoryList[mViewBind.classifyViewPager.currentItem].isCheck = true
                 classifyPopupWindow.setmData(bean.goodsCategoryList)
                 // Ends the loading shown in initView once categories arrive.
                 dismissLoading()
@@ -87,9 +87,9 @@ class ClassifyFragment : BaseDataBindingFragment<ClassifyViewModel, FragmentClas
             // Clears every check first so only the current page's category shows as selected when
             // the popup opens.
             classifyPopupWindow.data.forEach {
-                it.check = false
+                it.isCheck = false
             }
-            classifyPopupWindow.data[mViewBind.classifyViewPager.currentItem].check = true
+            classifyPopupWindow.data[mViewBind.classifyViewPager.currentItem].isCheck = true
             // A full refresh is used because any item's check flag may have changed.
             classifyPopupWindow.classifyChildGridAdapter.notifyDataSetChanged()
 

@@ -46,11 +46,11 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
 
     override fun createObserver() {
         super.createObserver()
-        appViewModel.userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             // A null user means nobody is logged in. In that case only a prompt is shown and the
             // cart is not requested.
             if (it == null) {
-                ToastUtils.W("去登录")
+                ToastUtils.showShort("去登录")
             } else {
                 showLoadingExt()
                 shoppingViewModel.cartList()
@@ -160,7 +160,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                     val mData = data as ReturnCartProductsBean
                     val num = goods_num.text.toString().toInt()
                     if (num <= 1) {
-                        ToastUtils.W("购买数量不可低于1")
+                        ToastUtils.showShort("购买数量不可低于1")
                         return@setOnItemChildClickListener
                     }
                     goods_num.text = (num - 1).toString()
@@ -227,7 +227,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                 }
             }
             if (!checkAll) {
-                ToastUtils.W("请选择商品")
+                ToastUtils.showShort("请选择商品")
                 return@clickNoRepeat
             }
             // Only checked product rows go into the order payload. Each entry carries num, proId,
@@ -276,7 +276,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                     num += check[i].num
                 }
                 shoppingAdapter.notifyDataSetChanged()
-                mViewBind.shoppingPrice.price(price.getFloatNoMoreThanTwoDigits())
+                mViewBind.shoppingPrice.price(getFloatNoMoreThanTwoDigits(price))
                 mViewBind.toPayment.text = "去结算($num)"
             } else {
                 this.check = 1
@@ -297,7 +297,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
             showLoadingExt()
             shoppingViewModel.cartList()
         }, {
-            ToastUtils.W("去登录")
+            ToastUtils.showShort("去登录")
         })
     }
 
@@ -339,7 +339,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
         }
         // The total is shown with at most two decimal places. For example, 28.0 is shown through
         // getFloatNoMoreThanTwoDigits.
-        mViewBind.shoppingPrice.price(totalPrice.getFloatNoMoreThanTwoDigits())
+        mViewBind.shoppingPrice.price(getFloatNoMoreThanTwoDigits(totalPrice))
         mViewBind.toPayment.text = "去结算($goodsNum)"
         if (checkAll) {
             this.check = 2

@@ -71,16 +71,16 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                     commander = it.member.commander
                     liveState = it.live_status
                     isShopOpen = it.is_open
-                    mViewBind.userInfoAvatar.circleImageUrl(it.member.avatar)
-                    mViewBind.userInfoName.text = it.member.nickName
+                    mViewBind.userAvatar.circleImageUrl(it.member.avatar)
+                    mViewBind.userInfoSetting.text = it.member.nickName
                     mViewBind.integral.text = it.member.integral
-                    mViewBind.extraCount.text = "0"
-                    mViewBind.couponSize.text = it.couponSize.toString()
+                    mViewBind.benefitCard.text = "0"
+                    mViewBind.couponText.text = it.couponSize.toString()
                     mViewBind.balance.text = it.member.account
                     if (it.member.isVip == 1){
                         userInfoQrCode=it.member.qrCode
                         mViewBind.openImmediately.gone()
-                        mViewBind.userInfoType.text = "会员用户"
+                        mViewBind.userInfoLabel.text = "会员用户"
                         CacheUtil.setIsVip(true)
                         CacheUtil["vipTime"] = it.vipTime
                         mViewBind.vipTime.text = "有效期至" + it.vipTime
@@ -104,7 +104,7 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                     }
                     // the live entry is only shown for this one member id
                     if (it.member.id == 88888888) {
-                        mViewBind.live.visible()
+                        mViewBind.liveEntry.visible()
                     }
 
                     // A zero count hides the badge instead of showing "0". The same rule applies
@@ -149,7 +149,7 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
 
             applyForPpLives.observe(viewLifecycleOwner) {
                 parseState(it, {
-                    ToastUtils.W("已申请直播,请稍等。。。")
+                    ToastUtils.showShort("已申请直播,请稍等。。。")
                     // Set locally so a second tap shows the pending dialog instead of applying
                     // again before the next refresh.
                     liveState=2
@@ -166,22 +166,22 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                 parseState(it, {
                     // A successful redemption refetches the profile so the updated counts appear.
                     personalInformation()
-                    ToastUtils.W("恭喜您，获取礼品权益")
+                    ToastUtils.showShort("恭喜您，获取礼品权益")
                 })
             }
         }
 
         // A null userInfo resets every field to its logged-out placeholder and hides the badges.
         // Any non-null value triggers a fresh fetch instead of reading fields from it.
-        appViewModel.userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             if (it == null) {
-                mViewBind.userInfoAvatar.circleImageUrl("")
-                mViewBind.userInfoAvatar.background = ContextCompat.getDrawable(requireContext(), R.drawable.defult_avatar)
-                mViewBind.userInfoName.text = "登陆"
-                mViewBind.userInfoType.text = "普通用户"
+                mViewBind.userAvatar.circleImageUrl("")
+                mViewBind.userAvatar.background = ContextCompat.getDrawable(requireContext(), R.drawable.defult_avatar)
+                mViewBind.userInfoSetting.text = "登陆"
+                mViewBind.userInfoLabel.text = "普通用户"
                 mViewBind.integral.text = "0"
-                mViewBind.extraCount.text = "0"
-                mViewBind.couponSize.text = "0"
+                mViewBind.benefitCard.text = "0"
+                mViewBind.couponText.text = "0"
                 mViewBind.balance.text = "0"
                 mViewBind.noPaySize.gone()
                 mViewBind.sendSize.gone()
@@ -232,10 +232,10 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
             },{
                 // The same zero values are used for the logged-out state in the userInfo observer.
                 mViewBind.integral.text = "0"
-                mViewBind.extraCount.text = "0"
-                mViewBind.couponSize.text = "0"
+                mViewBind.benefitCard.text = "0"
+                mViewBind.couponText.text = "0"
                 mViewBind.balance.text = "0"
-                ToastUtils.W("去登录")
+                ToastUtils.showShort("去登录")
             }
         )
     }
@@ -428,8 +428,8 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                             applicationMerchDialog(
                                 "审核未通过",
                                 "您的开店申请未通过审核，请重新提交申请，如有疑问请联系平台客服",
-                                leftText = "我知道了",
-                                leftAction = {
+                                cancelText = "我知道了",
+                                confirmCallback = {
 
                                 }
                             )
@@ -439,11 +439,11 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                             applicationMerchDialog(
                                 "审核已通过",
                                 "您的开店申请已通过审核，缴纳保证金 即可完成开店",
-                                leftText = "缴纳保证金 ${merchMagin}元",
-                                leftAction = {
+                                cancelText = "缴纳保证金 ${merchMagin}元",
+                                confirmCallback = {
                                     userInfoViewModel.appZFBPayMerchMargin(CacheUtil.getMerchInfo()?.id.toString(),merchMagin.toString())
                                 },
-                                drawable = com.peldevia.appbase.R.drawable.already_passed
+                                i = com.peldevia.appbase.R.drawable.already_passed
                             )
                         }
                     }
@@ -492,12 +492,12 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        ToastUtils.W("支付成功")
+                        ToastUtils.showShort("支付成功")
                         // Refetch so the shop state and margin shown by toShop reflect the paid
                         // margin.
                         userInfoViewModel.personalInformation()
                     } else {
-                        ToastUtils.W("交易失败")
+                        ToastUtils.showShort("交易失败")
                     }
                 }
             }
