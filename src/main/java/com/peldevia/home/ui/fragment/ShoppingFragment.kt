@@ -84,8 +84,8 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                 if (shoppingAdapter.data.size == 1) {
                     shoppingAdapter.data.clear()
                 } else {
-                    // Drop the shop header when the removed item was the last entry of the list
-                    if (shoppingAdapter.data.get(it - 1) is CartListDTOBean && shoppingAdapter.data.size <= it) {
+                    // Drop the shop header when the removed item was that shop's last row
+                    if (shoppingAdapter.data.get(it - 1) is CartListDTOBean && (shoppingAdapter.data.size <= it || shoppingAdapter.data[it] is CartListDTOBean)) {
                         shoppingAdapter.data.removeAt(it - 1)
                     }
                 }
