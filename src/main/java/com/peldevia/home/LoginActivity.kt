@@ -47,7 +47,7 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
         with(mViewBind) {
             setProxyClick(ProxyClick())
             setViewModel(mViewModel)
-            ImmersionBar.with(this@LoginActivity, false).W2(true).d1()
+            ImmersionBar.with(this@LoginActivity, false).statusBarDarkFont(true).init()
 
             // The three spans below index characters of this string resource, so editing its text
             // means updating every range.
@@ -116,13 +116,13 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
             // Checks run in order and stop at the first failure, so each tap shows at most one
             // toast.
             if (!mViewBind.checkBox.p()) {
-                ToastUtils.W("请先同意并勾选服务协议和保护指引")
+                ToastUtils.showShort("请先同意并勾选服务协议和保护指引")
             } else if (mViewModel.phone.get().isEmpty()) {
-                ToastUtils.W("请输入手机号")
+                ToastUtils.showShort("请输入手机号")
             } else if (!mViewModel.phone.get().isPhone()) {
-                ToastUtils.W("请输入正确手机号")
+                ToastUtils.showShort("请输入正确手机号")
             } else if (!isFinish) {
-                ToastUtils.W("请稍后发送验证码")
+                ToastUtils.showShort("请稍后发送验证码")
             } else {
                 // Cleared before the request and left cleared even if sending fails; only the
                 // countdown started on the next line re-enables sending.
@@ -138,13 +138,13 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
          */
         fun login() {
             if (!mViewBind.checkBox.p()) {
-                ToastUtils.W("请先同意并勾选服务协议和保护指引")
+                ToastUtils.showShort("请先同意并勾选服务协议和保护指引")
             } else if (mViewModel.phone.get().isEmpty()) {
-                ToastUtils.W("请输入手机号")
+                ToastUtils.showShort("请输入手机号")
             } else if (!mViewModel.phone.get().isPhone()) {
-                ToastUtils.W("请输入正确手机号")
+                ToastUtils.showShort("请输入正确手机号")
             } else if (mViewModel.code.get().isEmpty()) {
-                ToastUtils.W("请输入验证码")
+                ToastUtils.showShort("请输入验证码")
             } else {
                 requestLoginViewModel.loginReq(mViewModel.phone.get(), mViewModel.code.get())
             }
@@ -171,7 +171,7 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
                 //获取验证码 下发
                 sendCodeResult.observe(this@LoginActivity) {
                     parseState(it, {
-                        ToastUtils.W("发送成功")
+                        ToastUtils.showShort("发送成功")
                     }, {
                         showMessage(it.message.toString())
                     })
@@ -187,7 +187,7 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
                         CacheUtil.setUser(it.member)
                         CacheUtil.setIsLogin(true)
                         // Only a value of 1 counts as VIP; any other value stores false.
-                        if (it.member.isVip() == 1) {
+                        if (it.member.isVip == 1) {
                             CacheUtil.setIsVip(true)
                         } else {
                             CacheUtil.setIsVip(false)

@@ -29,12 +29,12 @@ class HttpRequestManger {
     /**
      * 获取首页轮播图数据
      */
-    suspend fun getBannerData(): ApiResponse<BannerListBean>? = apiService.getBannerData()
+    suspend fun getBannerData(): ApiResponse<BannerListBean> = apiService.getBannerData()
 
     /**
      * 获取商品顶级分类菜单数据
      */
-   suspend fun getProductTopCateListData(): ApiResponse<NavigationBean>? = apiService.getProductTopCateListData()
+   suspend fun getProductTopCateListData(): ApiResponse<NavigationBean> = apiService.getProductTopCateListData()
 
     /**
      * 获取商品二级分类列表数据
@@ -44,7 +44,7 @@ class HttpRequestManger {
     /**
      * 获取分类商品列表数据
      */
-    suspend fun getProductCateContentList(cateId: Int): ApiResponse<ClassifyParentBean>? = apiService.productCateContentList(cateId,3)
+    suspend fun getProductCateContentList(cateId: Int): ApiResponse<ClassifyParentBean> = apiService.productCateContentList(cateId,3)
 
     /**
      * 首页配置请求

@@ -16,7 +16,7 @@ import com.peldevia.home.bean.HomeIndexGoodsBean
 import com.peldevia.home.bean.SearchHistoryBean
 import com.peldevia.home.bean.UpdateAppVersionBean
 import com.peldevia.home.request.apiService
-import com.peldevia.home.request.httpRequestCoroutine
+import com.peldevia.home.request.HttpRequestCoroutine as httpRequestCoroutine
 
 /**
  * Each request publishes to its own LiveData. The product list and the search results each keep
@@ -66,10 +66,10 @@ class HomeIndexViewModel :BaseViewModel() {
             if (it.code == 200) {
                 paresResult(clearMemberSearchListData, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -89,10 +89,10 @@ class HomeIndexViewModel :BaseViewModel() {
                     // Only the userSig string is published, not the whole response data.
                     paresResult(getSoldierUserSig, it.data.userSig)
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
             true,
             "正在登录"
         )
@@ -227,10 +227,10 @@ class HomeIndexViewModel :BaseViewModel() {
             if (it.code == 200) {
                 paresResult(memberSearchListData, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -245,10 +245,10 @@ class HomeIndexViewModel :BaseViewModel() {
                         it.data
                     )
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
             true,
             loadingMessage = "请稍等"
         )
@@ -269,7 +269,7 @@ class HomeIndexViewModel :BaseViewModel() {
         })
     }
 
-    fun getBannerData_2(){
+    fun getBannerData(){
         request({
             httpRequestCoroutine.getBannerData()
         },bannerData)
@@ -277,7 +277,7 @@ class HomeIndexViewModel :BaseViewModel() {
 
     }
 
-    fun getIndexConfData_2(){
+    fun getIndexConfData(){
         request({
             httpRequestCoroutine.indexConf()
         },indexConfData)

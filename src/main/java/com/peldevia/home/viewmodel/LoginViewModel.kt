@@ -9,7 +9,7 @@ import com.peldevia.appbase.callback.databind.StringObservableField
 import com.peldevia.appbase.ext.requestNoCheck
 import com.peldevia.appbase.state.ResultState
 import com.peldevia.appbase.state.paresResult
-import com.peldevia.home.request.httpRequestCoroutine
+import com.peldevia.home.request.HttpRequestCoroutine as httpRequestCoroutine
 
 class LoginViewModel : BaseViewModel() {
 
@@ -53,10 +53,10 @@ class LoginViewModel : BaseViewModel() {
             if (it.code == 200) {
                 getSoldierUserSig.paresResult(it.data.userSig)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "正在登录")
     }
 
@@ -67,10 +67,10 @@ class LoginViewModel : BaseViewModel() {
             if (it.code == 200) {
                 loginResult.paresResult(it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "正在登录")
     }
 
@@ -80,10 +80,10 @@ class LoginViewModel : BaseViewModel() {
                 // Posts a fixed "200" marker because the response body is not used.
                 sendCodeResult.paresResult("200")
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "正在发送验证码")
     }
 

@@ -12,8 +12,8 @@ import com.peldevia.home.callback.FilterPopupWindowViewClickListener;
 import com.peldevia.home.databinding.LayoutFilterBinding;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.h_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 public class SearchGoodsFilterPopupWindow extends BasePopupWindow {
 
@@ -28,12 +28,12 @@ public class SearchGoodsFilterPopupWindow extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(h_2.B).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss();
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(h_2.x).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow();
     }
 
     @Override

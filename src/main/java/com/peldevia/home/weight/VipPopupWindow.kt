@@ -8,8 +8,8 @@ import com.peldevia.appbase.ext.imageUrl
 import com.peldevia.home.R
 import com.peldevia.home.callback.VipPopupWindowClick
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
-import razerdp.util.animation.h_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class VipPopupWindow(
     context: Context,
@@ -24,11 +24,11 @@ class VipPopupWindow(
 
     // Animations are built through the popup library's animation helper
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(h_2.B).f()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a().e(h_2.x).h()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow()
     }
 
     override fun onViewCreated(contentView: View) {

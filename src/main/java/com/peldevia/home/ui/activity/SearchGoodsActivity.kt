@@ -146,9 +146,9 @@ class SearchGoodsActivity : BaseViewBindingActivity<HomeIndexViewModel, Activity
     override fun initView(savedInstanceState: Bundle?) {
         showLoadingExt()
         //初始化沉浸式
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         //标题
-        mViewBind.layoutToolbar.titleText.text = "产品列表"
+        mViewBind.layoutToolbar.subjectText.text = "产品列表"
         // Defaults to 0 when no category is passed; it is sent as the string "0".
         categoryId = intent.getIntExtra("categoryId", 0)
         mViewBind.layoutToolbar.backImage.clickNoRepeat {
@@ -196,7 +196,7 @@ class SearchGoodsActivity : BaseViewBindingActivity<HomeIndexViewModel, Activity
         }
 
         //状态页配置
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             // This callback reads loadsir when it runs, so it must not fire before the assignment
             // above completes, or the lateinit property throws.
             loadsir.showLoading()

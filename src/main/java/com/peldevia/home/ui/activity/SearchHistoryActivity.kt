@@ -95,11 +95,11 @@ class SearchHistoryActivity : BaseViewBindingActivity<HomeIndexViewModel, Activi
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏
         ImmersionBar.with(this)
-            .W2(true)
-            .d1()
+            .statusBarDarkFont(true)
+            .init()
         //头部样式
         mViewBind.layoutToolbar.run {
-            title.text = "搜索记录"
+            subjectText.text = "搜索记录"
             backImage.clickNoRepeat {
                 finish()
             }
@@ -112,7 +112,7 @@ class SearchHistoryActivity : BaseViewBindingActivity<HomeIndexViewModel, Activi
         mViewBind.search.clickNoRepeat {
             // Empty input shows a toast and does not open the search page.
             if (mViewBind.searchGoodsEdit.isEmpty()) {
-                ToastUtils.W("请输入搜索内容")
+                ToastUtils.showShort("请输入搜索内容")
                 return@clickNoRepeat
             }
             //跳转搜索页

@@ -85,7 +85,7 @@ class SelectLocationActivity :
         ImmersionBar.with(this, false)
             .statusBarDarkFont(true)
             .init()
-        mViewBind.toolsBar.title.text = "选择收货地址"
+        mViewBind.toolsBar.subjectText.text = "选择收货地址"
 
         // The address list is requested only when logged in. Otherwise the expand button is hidden
         // at once.

@@ -21,7 +21,7 @@ class HomeGoodsAdapter(data: ArrayList<HomeIndexGoodsBean.IndexProductBean>) : B
     R.layout.adapter_home_goods_layout,data){
     init{
         //动画
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
     override fun convert(holder: BaseViewHolder, item: HomeIndexGoodsBean.IndexProductBean) {
         val title = holder.getView<TextView>(R.id.homeGoodsTitle)

@@ -16,7 +16,7 @@ class HomeNavigationAdapter(data: ArrayList<HomeIndexCategoryBean>) :
     BaseQuickAdapter<HomeIndexCategoryBean, BaseViewHolder>(R.layout.vlayout_menu, data) {
     init {
         //动画
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
 
     /**

@@ -22,7 +22,7 @@ internal class CommanderRouteAction(private val fragment: IndexFragment) : Funct
 
             2 -> {
                 // State 2 shows a dialog instead of opening a screen.
-                applicationDialog(fragment)
+                fragment.applicationDialog()
             }
 
             3 -> {

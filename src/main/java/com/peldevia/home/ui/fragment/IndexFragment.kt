@@ -29,6 +29,7 @@ import com.peldevia.appbase.ext.parseState
 import com.peldevia.appbase.ext.view.clickNoRepeat
 import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.appbase.weight.recyclerview.SpaceItemDecoration
+import com.peldevia.home.MainActivity
 import com.peldevia.home.R
 import com.peldevia.home.bean.HomeIndexGoodsBean
 import com.peldevia.home.databinding.FragmentIndexBinding
@@ -53,57 +54,26 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                     Permission.ACCESS_FINE_LOCATION,
                     Permission.ACCESS_COARSE_LOCATION
                 )
-                // This runs the same permission flow as getLocation, invoked through the binding's
-                // proxyClick.
+                // The same permission dialog as getLocation; once granted, a logged-in user picks an
+                // address in SelectLocationActivity, whose result comes back through startForResult.
                 applicationLocation(
-                    owner = this@IndexFragment,
-                    permissionArray = permissions,
-                    permissionTitleDenied = "示例商城还不知道您在哪",
-                    permissionRationaleDenied = "开启定位权限后，以便您准确查找周围店铺信息",
-                    deniedCallback = {
-                        CacheUtil.isPermission = true
-                        mViewBind.homeLocationName.text = "定位失败"
-                    },
-                    deniedRequestCallback = {
-                        XXPermissions.with(requireContext())
-                            .permission(permissions)
-                            .request(object : OnPermissionCallback {
-                                // Only the granted result is handled here. A second denial leaves
-                                // the label unchanged.
-                                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                                    getLocationXY()
-                                }
-                            })
-                    },
-                    grantedCallback = {
-                        getLocationXY()
-                    }
+                    permissions,
+                    "示例商城还不知道您在哪",
+                    "开启定位权限后，以便您准确查找周围店铺信息",
+                    SelectLocationFailedAction(this@IndexFragment),
+                    SelectLocationPermissionRequest(this@IndexFragment, permissions),
+                    SelectLocationLoginGate(this@IndexFragment)
                 )
         }
 
         fun startService() {
-            // The chat opens only for logged-in users. The fallback does nothing.
-            CacheUtil.jumpByLogin(
-                {
-                    SobotServicePlugin.getApi().startServiceChat(requireContext())
-                },
-                {
-
-                }
-            )
+            // The chat opens only for logged-in users; others are sent to log in.
+            CacheUtil.jumpByLogin(StartServiceChatNavigation, StartServiceLoginAction)
         }
 
         fun messageService() {
-            CacheUtil.jumpByLogin(
-                {
-                    // The message screen opens only for logged-in users. The fallback does
-                    // nothing.
-                    SobotServicePlugin.getApi().startMessageActivity(requireContext())
-                },
-                {
-
-                }
-            )
+            // The message screen opens only for logged-in users.
+            CacheUtil.jumpByLogin(ServiceMessageNavigation, MessageServiceLoginAction)
         }
     }
 
@@ -146,20 +116,20 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
     private var merchId = 88888888
 
     //商品列表适配器
-    private val homeAdapter: HomeGoodsAdapter = HomeGoodsAdapter(arrayListOf())
+    internal val homeAdapter: HomeGoodsAdapter = HomeGoodsAdapter(arrayListOf())
     val brandRecommendList = arrayListOf<HomeIndexGoodsBean.BrandRecommendBean>()
 
     //顶部分类列表
-    private val homeNavigationList: ArrayList<HomeIndexCategoryBean> by lazy { arrayListOf<HomeIndexCategoryBean>() }
+    internal val homeNavigationList: ArrayList<HomeIndexCategoryBean> by lazy { HomeNavigationListProvider() }
 
     //顶部分类适配器
-    private val navigationAdapter: HomeNavigationAdapter = HomeNavigationAdapter(arrayListOf())
+    internal val navigationAdapter: HomeNavigationAdapter = HomeNavigationAdapter(arrayListOf())
 
     //优惠专区列表
     val specialSupplyList = arrayListOf<HomeIndexGoodsBean.SpecialSupplyBean>()
 
     //列表头部
-    private val headerView: View by lazy {
+    internal val headerView: View by lazy {
         View.inflate(requireContext(), R.layout.index_recycler_heard, null)
     }
 
@@ -167,19 +137,19 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
     val vipPopupWindow: VipPopupWindow by lazy {
         VipPopupWindow(
             requireContext(),
-            VipPopupCallback()
+            VipPopupWindowClickAction()
         )
     }
 
     override fun createObserver() {
         super.createObserver()
         requestHomeIndexViewModel.conceal.observe(viewLifecycleOwner) { result ->
-            parseState(resultState = result, onSuccess = {})
+            parseState(resultState = result, onSuccess = NavigationListBinder(this))
         }
 
         // banner ViewModel
         requestHomeIndexViewModel.bannerData.observe(viewLifecycleOwner) { result ->
-            parseState(resultState = result, onSuccess = {})
+            parseState(resultState = result, onSuccess = BannerListener(this))
         }
 
         // 粗排ViewModel
@@ -210,22 +180,22 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
 
         // 首页动态提示
         requestHomeIndexViewModel.indexConfData.observe(viewLifecycleOwner) { result ->
-            parseState(resultState = result, onSuccess = {})
+            parseState(resultState = result, onSuccess = HomeGoodsListener(this))
         }
 
         //用户签名
         requestHomeIndexViewModel.getSoldierUserSig.observe(this) { result ->
-            parseState(resultState = result, onSuccess = {})
+            parseState(resultState = result, onSuccess = UserSigLoginObserver(this))
         }
 
         // 检查版本更新
         requestHomeIndexViewModel.updateAppData.observe(viewLifecycleOwner) { result ->
-            parseState(resultState = result, onSuccess = {})
+            parseState(resultState = result, onSuccess = AppUpdateObserver(this))
         }
 
         // 个人信息
         requestHomeIndexViewModel.personalInformation.observe(viewLifecycleOwner) { result ->
-            parseState(resultState = result, onSuccess = {})
+            parseState(resultState = result, onSuccess = CommanderObserver(this))
         }
 
         // 登录成功网络事件观察者
@@ -280,82 +250,14 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
 
             //顶部分类
             navigationAdapter.setOnItemClickListener { _, _, position ->
-                CacheUtil.jumpByLogin(
-                    isLoginAction = {
-                        when (position) {
-                            //摩尔优选
-                            homeNavigationList.size - 1 -> {
-                                if (CacheUtil.isVip) {
-                                    CacheUtil.merchId.toString().toast()
-                                    // firstListNumber is set together with the tab index, so
-                                    // anything reading it sees the same tab that was selected.
-                                    CacheUtil.firstListNumber = 2
-                                    // This switches the host's tab through the activity-scoped
-                                    // ViewModel.
-                                    mActivityViewModel.homeTabSelection.postValue(2)
-                                } else {
-                                    CacheUtil.firstListNumber = 0
-                                    if(!CacheUtil.isVip) startActivity(Intent(requireContext(),OpenVipActivity::class.java))
-                                }
-
-                            }
-                            //品牌严选
-                            homeNavigationList.size - 2 -> {
-                                CacheUtil.firstListNumber = 1
-                                mActivityViewModel.homeTabSelection.postValue(1)
-                            }
-                            //话费充值
-                            homeNavigationList.size - 3 -> {
-                                startActivity(Intent(requireContext(),RechargeCenterActivity::class.java).putExtra("position", 0))
-                            }
-                            //骑手招募
-                            homeNavigationList.size - 4 -> {
-                                startActivity(Intent(requireContext(),UnifiedPayActivity::class.java).putExtra("bean",RiderRecruitmentBean()))
-                            }
-                            //充值中心
-                            homeNavigationList.size - 5 -> {
-                                startActivity(Intent(requireContext(), RechargeCenterActivity::class.java))
-                            }
-                            else -> {
-                                navigationAdapter.data[position].run {
-                                    when (type) {
-                                        1 -> {
-                                            CacheUtil.linkJump(
-                                                requireContext(),
-                                                cateJumpType,
-                                                cateUrl.toInt()
-                                            )
-                                        }
-
-                                        2 -> {
-                                            WebViewActivity.start(
-                                                requireContext(),
-                                                cateUrl,
-                                                cateName
-                                            )
-                                        }
-
-                                        else -> {
-                                            // Any type other than 1 or 2 only shows the category
-                                            // name.
-                                            cateName.toast()
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    },
-                    isLoginFallback = {
-
-                    }
-                )
+                CategoryClickAction(position, this@IndexFragment).invoke()
             }
         }
 
 
         /** 商品列表适配器 **/
         mViewBind.homeGoodsRecyclerView.init(
-            GridLayoutManager(context, 2), homeAdapter, isStaggered = false
+            GridLayoutManager(context, 2), homeAdapter, false
         ).apply {
             addItemDecoration(
                 //配置间距
@@ -364,9 +266,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                 )
             )
             // Load-more asks for the next page (isRefresh = false) for the current merchId.
-            initFooter(
-                mRecyclerView = this
-            ) {
+            initFooter {
                 requestHomeIndexViewModel.indexProductList(
                     isRefresh = false,
                     merchId = merchId
@@ -376,17 +276,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
             //商品跳转
             homeAdapter.run {
                 setOnItemClickListener { _, _, position ->
-                    CacheUtil.jumpByLogin(
-                        isLoginAction = {
-                            GoodsDetailsActivity.star(
-                                requireContext(),
-                                homeAdapter.data[position].id
-                            )
-                        },
-                        isLoginFallback = {
-
-                        }
-                    )
+                    CacheUtil.jumpByLogin(GoodsDetailAction(this@IndexFragment, position), GoodsLoginNavigationAction)
                 }
                 // The header is added to the goods adapter, so the search, brand and favourable
                 // views scroll with the goods grid.
@@ -539,7 +429,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                 view.bottom
             )
         }
-        anim.addListener(FloatAnimListener(view))
+        anim.addListener(FloatAnimEndListener(view))
         anim.start()
     }
 
@@ -570,24 +460,19 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
             Permission.ACCESS_COARSE_LOCATION
         )
         applicationLocation(
-            owner = this@IndexFragment,
-            permissionArray = permissions,
-            permissionTitleDenied = "示例商城还不知道您在哪",
-            permissionRationaleDenied = "开启定位权限后，以便您准确查找周围店铺信息",
-            deniedCallback = {
+            permissionS = permissions,
+            title = "示例商城还不知道您在哪",
+            message = "开启定位权限后，以便您准确查找周围店铺信息",
+            cancelCallback = {
                 CacheUtil.isPermission = true
                 mViewBind.homeLocationName.text = "定位失败"
             },
-            deniedRequestCallback = {
+            confirmCallback = {
                 XXPermissions.with(requireContext())
                     .permission(permissions)
-                    .request(object : OnPermissionCallback {
-                        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                            getLocationXY()
-                        }
-                    })
+                    .request(LocationPermissionCallback(this))
             },
-            grantedCallback = {
+            permissionCallback = {
                 getLocationXY()
             }
         )
@@ -639,9 +524,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                         .putExtra("activityTitle",brandRecommendList[1].cateName)
                         .putExtra("path",1))
             },
-            {
-
-            }
+            BrandRecommendationTwoLoginAction
         )
     }
 
@@ -658,9 +541,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                         .putExtra("activityTitle",brandRecommendList[0].cateName)
                         .putExtra("path",1))
             },
-            {
-
-            }
+            BrandRecommendationOneLoginAction
         )
     }
 
@@ -673,9 +554,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                 // This needs at least two entries in specialSupplyList.
                 startActivity(Intent(requireContext(),SearchGoodsActivity::class.java).putExtra("categoryId",specialSupplyList[1].twoCateId).putExtra("path",1))
             },
-            {
-
-            }
+            FavorableTwoImageAction
         )
     }
 
@@ -688,9 +567,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
                 // This needs specialSupplyList to be non-empty.
                 startActivity(Intent(requireContext(),SearchGoodsActivity::class.java).putExtra("categoryId",specialSupplyList[0].twoCateId).putExtra("path",1))
             },
-            {
-
-            }
+            FavorableOneImageAction
         )
     }
 
@@ -700,16 +577,14 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
     fun openVip() {
         CacheUtil.jumpByLogin(
             {
-                // VIP users are sent to tab 2. Everyone else is sent to OpenVipActivity.
+                // VIP users are sent to tab 2. Everyone else is sent to the VIP opening page.
                 if (CacheUtil.isVip) {
-                    mActivityViewModel.homeTabSelection.postValue(2)
+                    (activity as MainActivity).selectIndex(2)
                 } else {
-                    if(!CacheUtil.isVip) startActivity(Intent(requireContext(), OpenVipActivity::class.java))
+                    if(!CacheUtil.isVip) OpenVipAction()
                 }
             },
-            {
-
-            }
+            OpenVipLoginAction
         )
     }
 

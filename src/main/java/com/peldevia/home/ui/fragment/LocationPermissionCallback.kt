@@ -11,9 +11,9 @@ class LocationPermissionCallback(private val fragment: IndexFragment) : OnPermis
     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
         super.onDenied(permissions, doNotAskAgain)
         // Set on denial as well; the header then reads a failure message.
-        CacheUtil.permission = true
+        CacheUtil.isPermission = true
         fragment.mViewBind.homeLocationName.text = "定位失败"
-        ToastUtils.W("获取位置失败")
+        ToastUtils.showShort("获取位置失败")
     }
 
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {

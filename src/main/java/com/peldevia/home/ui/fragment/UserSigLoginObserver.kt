@@ -16,7 +16,7 @@ internal class UserSigLoginObserver(private val fragment: IndexFragment) : (Stri
             ApiService.imSDK,
             CacheUtil.user?.id.toString(),
             it,
-            TuiLoginCallback()
+            ImLoginCallback()
         )
     }
 }
