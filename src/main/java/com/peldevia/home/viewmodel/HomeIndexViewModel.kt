@@ -16,7 +16,7 @@ import com.peldevia.home.bean.HomeIndexGoodsBean
 import com.peldevia.home.bean.SearchHistoryBean
 import com.peldevia.home.bean.UpdateAppVersionBean
 import com.peldevia.home.request.apiService
-import com.peldevia.home.request.HttpRequestCoroutine as httpRequestCoroutine
+import com.peldevia.home.request.httpRequestCoroutine
 
 /**
  * Each request publishes to its own LiveData. The product list and the search results each keep

@@ -5,7 +5,7 @@ import com.peldevia.appbase.base.viewmodel.BaseViewModel
 import com.peldevia.appbase.ext.request
 import com.peldevia.appbase.state.ResultState
 import com.peldevia.appbase.util.CacheUtil
-import com.peldevia.home.request.HttpRequestCoroutine as httpRequestCoroutine
+import com.peldevia.home.request.httpRequestCoroutine
 import com.peldevia.userinfo.bean.AddressListBean
 
 class LocationViewModel: BaseViewModel() {

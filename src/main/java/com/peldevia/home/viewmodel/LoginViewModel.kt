@@ -9,7 +9,7 @@ import com.peldevia.appbase.callback.databind.StringObservableField
 import com.peldevia.appbase.ext.requestNoCheck
 import com.peldevia.appbase.state.ResultState
 import com.peldevia.appbase.state.paresResult
-import com.peldevia.home.request.HttpRequestCoroutine as httpRequestCoroutine
+import com.peldevia.home.request.httpRequestCoroutine
 
 class LoginViewModel : BaseViewModel() {
 
