@@ -29,7 +29,7 @@ class HttpRequestManger {
     /**
      * 获取首页轮播图数据
      */
-    suspend fun getBannerData(): ApiResponse<BannerListBean>? = apiService.getBannerData()
+    suspend fun getBannerData(): ApiResponse<BannerListBean> = apiService.getBannerData()
 
     /**
      * 获取商品顶级分类菜单数据

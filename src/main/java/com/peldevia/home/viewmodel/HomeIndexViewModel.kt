@@ -66,10 +66,10 @@ class HomeIndexViewModel :BaseViewModel() {
             if (it.code == 200) {
                 paresResult(clearMemberSearchListData, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -89,10 +89,10 @@ class HomeIndexViewModel :BaseViewModel() {
                     // Only the userSig string is published, not the whole response data.
                     paresResult(getSoldierUserSig, it.data.userSig)
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
             true,
             "正在登录"
         )
@@ -227,10 +227,10 @@ class HomeIndexViewModel :BaseViewModel() {
             if (it.code == 200) {
                 paresResult(memberSearchListData, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true)
     }
 
@@ -245,10 +245,10 @@ class HomeIndexViewModel :BaseViewModel() {
                         it.data
                     )
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },
+            { ToastUtils.showShort(it.message) },
             true,
             loadingMessage = "请稍等"
         )
@@ -269,7 +269,7 @@ class HomeIndexViewModel :BaseViewModel() {
         })
     }
 
-    fun getBannerData_2(){
+    fun getBannerData(){
         request({
             httpRequestCoroutine.getBannerData()
         },bannerData)
@@ -277,7 +277,7 @@ class HomeIndexViewModel :BaseViewModel() {
 
     }
 
-    fun getIndexConfData_2(){
+    fun getIndexConfData(){
         request({
             httpRequestCoroutine.indexConf()
         },indexConfData)
