@@ -28,15 +28,15 @@ public abstract class ActivityMerchInfoBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.TextView merchHomeName;
     @NonNull
-    public final android.widget.TextView priceButton;
+    public final android.widget.TextView price;
     @NonNull
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
     @NonNull
-    public final android.widget.TextView salesVolumeButton;
+    public final android.widget.TextView salesVolume;
     @NonNull
-    public final android.widget.TextView synthesizeButton;
+    public final android.widget.TextView synthesize;
     /**
      * The included layout, held as its own binding rather than as a view.
      */
@@ -55,11 +55,11 @@ public abstract class ActivityMerchInfoBinding extends androidx.databinding.View
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
         , android.widget.ImageView merchHomeAvatar
         , android.widget.TextView merchHomeName
-        , android.widget.TextView priceButton
+        , android.widget.TextView price
         , com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
-        , android.widget.TextView salesVolumeButton
-        , android.widget.TextView synthesizeButton
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh
+        , android.widget.TextView salesVolume
+        , android.widget.TextView synthesize
         , com.peldevia.appbase.databinding.LayoutToolbarBinding toolbar
     ) {
         super(dataBindingComponent, root, localFieldCount);
@@ -68,11 +68,11 @@ public abstract class ActivityMerchInfoBinding extends androidx.databinding.View
         this.coordinatorLayout = coordinatorLayout;
         this.merchHomeAvatar = merchHomeAvatar;
         this.merchHomeName = merchHomeName;
-        this.priceButton = priceButton;
+        this.price = price;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.salesVolumeButton = salesVolumeButton;
-        this.synthesizeButton = synthesizeButton;
+        this.refresh = refresh;
+        this.salesVolume = salesVolume;
+        this.synthesize = synthesize;
         this.toolbar = toolbar;
     }
 

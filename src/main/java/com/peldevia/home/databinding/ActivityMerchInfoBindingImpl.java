@@ -71,9 +71,9 @@ public class ActivityMerchInfoBindingImpl extends ActivityMerchInfoBinding imple
         this.mRootLayout.setTag(null);
         this.mSearchButton = (android.widget.ImageView) bindings[1];
         this.mSearchButton.setTag(null);
-        this.priceButton.setTag(null);
-        this.salesVolumeButton.setTag(null);
-        this.synthesizeButton.setTag(null);
+        this.price.setTag(null);
+        this.salesVolume.setTag(null);
+        this.synthesize.setTag(null);
         setRootTag(root);
         // listeners
         mSynthesizeCallback = new com.peldevia.home.generated.callback.ViewClickListener(this, 2);
@@ -145,9 +145,9 @@ public class ActivityMerchInfoBindingImpl extends ActivityMerchInfoBinding imple
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mSearchButton.setOnClickListener(mSearchCallback);
-            this.priceButton.setOnClickListener(mPriceCallback);
-            this.salesVolumeButton.setOnClickListener(mSalesVolumeCallback);
-            this.synthesizeButton.setOnClickListener(mSynthesizeCallback);
+            this.price.setOnClickListener(mPriceCallback);
+            this.salesVolume.setOnClickListener(mSalesVolumeCallback);
+            this.synthesize.setOnClickListener(mSynthesizeCallback);
         }
     }
     // callback impls

@@ -21,7 +21,7 @@ public abstract class ActivityPublicBenefitBinding extends androidx.databinding.
     @NonNull
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     /**
      * Written through setProxyClick, which also marks the binding dirty. The getter just returns
      * this field and may return null.
@@ -32,12 +32,12 @@ public abstract class ActivityPublicBenefitBinding extends androidx.databinding.
     protected ActivityPublicBenefitBinding(Object dataBindingComponent, View root, int localFieldCount
         , com.peldevia.appbase.databinding.LayoutToolbarBinding toolbar
         , com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
     ) {
         super(dataBindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = swipeRefresh;
     }
 
     /**

@@ -38,7 +38,7 @@ public abstract class ActivityQualitySerchGoodsBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final EditText inputEdit;
+    public final EditText input;
     @NonNull
     public final SwipeRecyclerView recyclerView;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityQualitySerchGoodsBinding extends ViewDataBinding {
             , AppBarLayout appBarLayout
             , CollapsingToolbarLayout collapsingToolbar
             , CoordinatorLayout coordinatorLayout
-            , EditText inputEdit
+            , EditText input
             , SwipeRecyclerView recyclerView
             , LinearLayout searchLayout
             , RecyclerView searchMerchInfo
@@ -78,7 +78,7 @@ public abstract class ActivityQualitySerchGoodsBinding extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
-        this.inputEdit = inputEdit;
+        this.input = input;
         this.recyclerView = recyclerView;
         this.searchLayout = searchLayout;
         this.searchMerchInfo = searchMerchInfo;

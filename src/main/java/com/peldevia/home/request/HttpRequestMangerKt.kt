@@ -13,6 +13,6 @@ val apiService by lazy {
 /**
  * 请求的全局管理器
  */
-val HttpRequestCoroutine by lazy {
+val httpRequestCoroutine by lazy {
     HttpRequestManger()
 }

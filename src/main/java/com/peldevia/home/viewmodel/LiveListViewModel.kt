@@ -16,6 +16,9 @@ class LiveListViewModel: BaseViewModel() {
 
     var pageIndex = 1
 
+    /** 直播列表接口只按标题筛选，topCateId 不参与请求 */
+    fun ppLivesList(isRefresh: Boolean, topCateId: Int, title: String) = ppLivesList(isRefresh, title)
+
     fun ppLivesList(isRefresh: Boolean, title: String) {
         // A refresh restarts from page 1 before the request is made.
         if (isRefresh) {

@@ -38,14 +38,14 @@ class MerchInfoViewModel : BaseViewModel() {
                 merchIndexListStateGoods.value = listDataUiState
             } else {
                 val listDataUiState =
-                    ListDataUiState(isSuccess = false,
+                    ListDataUiState<MerchInfoGoodsBean.MerchProductsBean>(isSuccess = false,
                         errMessage = it.message,
                         isRefresh = isRefresh,
                         listData = arrayListOf())
                 merchIndexListStateGoods.value = listDataUiState
             }
         }, { e ->
-            val listDataUiState = ListDataUiState(isSuccess = false,
+            val listDataUiState = ListDataUiState<MerchInfoGoodsBean.MerchProductsBean>(isSuccess = false,
                 errMessage = e.errorMsg,
                 isRefresh = isRefresh,
                 listData = arrayListOf())

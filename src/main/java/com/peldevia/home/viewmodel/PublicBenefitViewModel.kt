@@ -33,10 +33,10 @@ class PublicBenefitViewModel : BaseViewModel() {
             if (it.code == 200) {
                 appZFBPayDonateState.paresResult(it.data.result)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, showLoadingDialog = true)
     }
 
@@ -45,10 +45,10 @@ class PublicBenefitViewModel : BaseViewModel() {
             if (it.code == 200) {
                 getDonateCertificate.paresResult(it.data.donateCertificate!!)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, showLoadingDialog = true)
     }
     /**
@@ -60,10 +60,10 @@ class PublicBenefitViewModel : BaseViewModel() {
             if (it.code == 200) {
                 getDonateCertificate.paresResult(it.data.donateCertificate!!)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, showLoadingDialog = true)
     }
 

@@ -60,15 +60,15 @@ class DownloadCertificateActivity :
 
         fun confirmDonorPrice() {
             if (mViewBind.donorEdit.text.isBlank()) {
-                ToastUtils.W("请输入名称")
+                ToastUtils.showShort("请输入名称")
                 return
             }
             if (mViewBind.donorPriceEdit.text.isBlank()) {
-                ToastUtils.W("请输入捐赠金额")
+                ToastUtils.showShort("请输入捐赠金额")
                 return
             }
             if (mViewBind.donorPriceEdit.text.toString().toInt() < 1) {
-                ToastUtils.W("捐赠金额不可低于1元")
+                ToastUtils.showShort("捐赠金额不可低于1元")
                 return
             }
             loadingDialog?.show()
@@ -93,7 +93,7 @@ class DownloadCertificateActivity :
                     if (TextUtils.equals(resultStatus, "9000")) {
                         publicBenefitViewModel.getLoveDonateCertificate()
                     } else {
-                        ToastUtils.W("交易失败")
+                        ToastUtils.showShort("交易失败")
                         finish()
                     }
                 }

@@ -75,7 +75,7 @@ class EveryOptimizationActivity : BaseDataBindingActivity<EveryOptimizationViewM
 
             // Every tab that passes this check is highlighted, and the last such index becomes the
             // initial page.
-            if (TimeUtils.K0(tabTimeArray[index])) {
+            if (TimeUtils.isToday(tabTimeArray[index])) {
                 val everyCheckBtnHover = tab?.customView?.findViewById<CardView>(R.id.everyCardView)
                 val anim = AnimationUtils.loadAnimation(this@EveryOptimizationActivity, R.anim.every_anim_max)
                 everyCheckBtnHover?.startAnimation(anim)
@@ -169,7 +169,7 @@ class EveryOptimizationActivity : BaseDataBindingActivity<EveryOptimizationViewM
 
     override fun createObserver() {
         super.createObserver()
-        everyOptimizationViewModel.getEveryOptimizationTimeLiveData().observe(this, Observer {
+        everyOptimizationViewModel.everyOptimizationTimeLiveData.observe(this, Observer {
             parseState(it, {
                 // Each DTO adds one fragment here and one entry to each list below, which keeps
                 // all four lists index-aligned. The lists are only appended to.
@@ -199,7 +199,7 @@ class EveryOptimizationActivity : BaseDataBindingActivity<EveryOptimizationViewM
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDatabind.toolbar.subjectText.setText("\u6bcf\u65e5\u4f18\u9009")
         mDatabind.toolbar.backImage.clickNoRepeat {
             finish()

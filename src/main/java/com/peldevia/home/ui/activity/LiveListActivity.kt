@@ -21,10 +21,9 @@ import com.peldevia.appbase.ext.view.clickNoRepeat
 import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.home.databinding.ActivityLiveListBinding
 import com.peldevia.home.ui.adapter.LiveListAdapter
-import com.peldevia.home.viewmodel.ClassifyViewModel
 import com.peldevia.home.viewmodel.LiveListViewModel
 
-class LiveListActivity : BaseViewBindingActivity<ClassifyViewModel, ActivityLiveListBinding>() {
+class LiveListActivity : BaseViewBindingActivity<LiveListViewModel, ActivityLiveListBinding>() {
 
     private val liveListAdapter: LiveListAdapter by lazy {
         LiveListAdapter(arrayListOf())
@@ -40,8 +39,8 @@ class LiveListActivity : BaseViewBindingActivity<ClassifyViewModel, ActivityLive
     private var title = ""
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .W2(true)
-            .d1()
+            .statusBarDarkFont(true)
+            .init()
 
         mViewBind.toolbar.subjectText.text = "直播专区"
         mViewBind.toolbar.backImage.clickNoRepeat {
@@ -52,7 +51,7 @@ class LiveListActivity : BaseViewBindingActivity<ClassifyViewModel, ActivityLive
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A blank query is rejected, so the filter is dropped only by clearing the field.
                 if (mViewBind.liveSearchEdit.text.isBlank()) {
-                    ToastUtils.W("请输入查询直播间名称")
+                    ToastUtils.showShort("请输入查询直播间名称")
                 } else {
                     title = mViewBind.liveSearchEdit.text.toString().trim()
                     orderViewModel.ppLivesList(true, title)
@@ -73,8 +72,8 @@ class LiveListActivity : BaseViewBindingActivity<ClassifyViewModel, ActivityLive
         }
 
 
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
+            loadsir.showLoading()
             orderViewModel.ppLivesList(true, title)
         }
 
@@ -93,7 +92,7 @@ class LiveListActivity : BaseViewBindingActivity<ClassifyViewModel, ActivityLive
 
                 // Only rooms whose isStart() returns 1 open the watch page; tapping any other item
                 // does nothing once logged in.
-                if(liveListAdapter.data[position].isStart() == 1){
+                if(liveListAdapter.data[position].isStart == 1){
 
                     ARouter.getInstance().build("/shop/WatchLiveActivity")
                         .withInt("liveId", liveListAdapter.data[position].id)
@@ -117,7 +116,8 @@ class LiveListActivity : BaseViewBindingActivity<ClassifyViewModel, ActivityLive
     override fun createObserver() {
         super.createObserver()
         orderViewModel.ppLivesListState.observe(this, Observer { resultState ->
-            resultState.loadListData(
+            loadListData(
+                resultState,
                 liveListAdapter,
                 loadsir,
                 mViewBind.recyclerView,

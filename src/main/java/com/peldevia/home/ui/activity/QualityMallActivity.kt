@@ -86,13 +86,12 @@ class QualityMallActivity : BaseViewBindingActivity<QualityMallViewModel, Activi
         mViewBind.searchLayout.setOnClickListener {
             startActivity(Intent(this,QualitySearchGoodsActivity::class.java).putExtra("path",1))
         }
-        // Each load-more bumps pageIndex before requesting, and passes false so the result is
+        // Each load-more passes false so the result is
         // appended rather than replacing the list.
         mViewBind.recyclerView.init(LinearLayoutManager(this), qualityMerchInfoAdapter, true)
             .apply { addItemDecoration(SpaceItemDecoration(0, 32, false)) }
             .initFooter {
                 //上拉加载更多
-                qualityMallViewModel.pageIndex++
                 qualityMallViewModel.qualityMall(false,mViewBind.inputText.text.toString())
 
             }

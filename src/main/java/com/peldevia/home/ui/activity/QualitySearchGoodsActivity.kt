@@ -82,7 +82,7 @@ class QualitySearchGoodsActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mViewBind.layoutToolbar.apply {
             subjectText.text = "品质商城"
         }.backImage.clickNoRepeat {

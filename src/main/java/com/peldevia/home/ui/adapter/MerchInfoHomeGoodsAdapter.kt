@@ -21,7 +21,7 @@ class MerchInfoHomeGoodsAdapter(data: ArrayList<MerchInfoGoodsBean.MerchProducts
     R.layout.adapter_merch_home_goods_layout,data){
     init{
         //动画
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
     override fun convert(holder: BaseViewHolder, item: MerchInfoGoodsBean.MerchProductsBean) {
         val title = holder.getView<TextView>(R.id.homeGoodsTitle)

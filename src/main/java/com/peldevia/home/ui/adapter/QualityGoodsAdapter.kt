@@ -24,7 +24,7 @@ class QualityGoodsAdapter(data :ArrayList<QualityMerchBean.SearchProductsBean.Re
      * setting needs a new adapter.
      */
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
     override fun convert(holder: BaseViewHolder, item: QualityMerchBean.SearchProductsBean.RecommendProductBean) {
         holder.getView<TextView>(R.id.qualityGoodsTitle).text = item.title

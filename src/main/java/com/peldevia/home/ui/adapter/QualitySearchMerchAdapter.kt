@@ -20,7 +20,7 @@ class QualitySearchMerchAdapter(data : ArrayList<MerchInfoBean>) : BaseQuickAdap
      * mode later does not affect this instance.
      */
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
     }
     override fun convert(holder: BaseViewHolder, item: MerchInfoBean) {
         // The merchant avatar is drawn as a circle.

@@ -96,7 +96,7 @@ class EveryChildFragment : BaseDataBindingFragment<EveryOptimizationViewModel, F
         everyOptimizationAdapter.setOnItemClickListener { adapter, view, position ->
             CacheUtil.jumpByLogin({
                 // status 1: not started yet, 2: running, anything else: ended
-                if (everyOptimizationAdapter.data[position].status == 1) ToastUtils.W("该活动暂未开始")
+                if (everyOptimizationAdapter.data[position].status == 1) ToastUtils.showShort("该活动暂未开始")
                 else if (everyOptimizationAdapter.data[position].status == 2) {
                     // Request code 1001 returns the result to the host activity, not to this
                     // fragment.
@@ -105,7 +105,7 @@ class EveryChildFragment : BaseDataBindingFragment<EveryOptimizationViewModel, F
                         .withString("goodsId", everyOptimizationAdapter.data[position].productId.toString())
                         .navigation(activity,1001)
                 } else {
-                    ToastUtils.W("该活动已结束")
+                    ToastUtils.showShort("该活动已结束")
                 }
             }) {
                 ARouter.getInstance()
@@ -119,6 +119,7 @@ class EveryChildFragment : BaseDataBindingFragment<EveryOptimizationViewModel, F
         super.lazyLoadData()
         // The "time" argument must have been set through newInstance, or the !! throws here. The
         // first page loads with refresh set to true.
+        everyOptimizationViewModel.time.set(arguments?.getString("time")!!)
         everyOptimizationViewModel.everyOptimizationList(true, arguments?.getString("time")!!)
     }
 }

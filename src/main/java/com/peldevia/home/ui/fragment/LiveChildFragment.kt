@@ -50,7 +50,7 @@ class LiveChildFragment: BaseDataBindingFragment<LiveListViewModel, FragmentLive
     override fun createObserver() {
         super.createObserver()
         orderViewModel.ppLivesListState.observe(viewLifecycleOwner, {
-            it.loadListData(liveListAdapter, loadsir, mViewBind.recyclerView,mViewBind.swipeRefresh,it.isEmpty,it.hasMore)
+            loadListData(it, liveListAdapter, loadsir, mViewBind.recyclerView,mViewBind.swipeRefresh,it.isEmpty,it.hasMore)
         })
 
         eventViewModel.liveSearchEvent.observeInFragment(this) {
@@ -64,7 +64,7 @@ class LiveChildFragment: BaseDataBindingFragment<LiveListViewModel, FragmentLive
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             // Referring to loadsir here works because this callback runs only after the assignment
             // has finished.
             loadsir.showLoading()
