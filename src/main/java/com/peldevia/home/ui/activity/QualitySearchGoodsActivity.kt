@@ -48,7 +48,7 @@ class QualitySearchGoodsActivity :
      * When the extra is absent this is null, and merchId.toString() below then sends the literal
      * string "null".
      */
-    val merchId by lazy { intent.getStringExtra("merchId") }
+    val merchId: String? by lazy { intent.getStringExtra("merchId") }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
