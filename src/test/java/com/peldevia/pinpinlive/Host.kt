@@ -5,10 +5,12 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import com.alibaba.android.arouter.core.LogisticsCenter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,13 +56,18 @@ class HostApp : App() {
 class AppDriver {
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
-    private var lastToast: CharSequence? = null
+    private var lastToast: Toast? = null
     val current: Activity get() = stack.last().first.get()
 
     /** Starts the manifest's launcher Activity. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    fun start(intent: Intent): Activity {
+    fun start(started: Intent): Activity {
+        // extras are handed over marshalled, as the system does between Activities
+        val parcel = Parcel.obtain()
+        started.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val intent = Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack.lastOrNull()?.first?.pause()?.stop()
         stack += Robolectric.buildActivity(cls, intent).setup() to intent
@@ -125,10 +132,12 @@ class AppDriver {
         return true
     }
 
-    /** A new toast since the last call, or null. */
+    /** The text of a toast shown since the last call, or null. */
     fun toast(): CharSequence? {
-        val text = ShadowToast.getTextOfLatestToast()
-        return text.takeIf { it != lastToast }.also { lastToast = text }
+        val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast } ?: return null
+        lastToast = toast
+        return ShadowToast.getTextOfLatestToast()
+            ?: toast.view?.let { flatten(it) }?.filterIsInstance<TextView>()?.firstOrNull()?.text
     }
 
     fun screen(): String = buildString {

@@ -48,7 +48,7 @@ class QualitySearchGoodsActivity :
      * When the extra is absent this is null, and merchId.toString() below then sends the literal
      * string "null".
      */
-    val merchId by lazy { intent.getStringExtra("merchId") }
+    val merchId: String? by lazy { intent.getStringExtra("merchId") }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
@@ -82,7 +82,7 @@ class QualitySearchGoodsActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mViewBind.layoutToolbar.apply {
             subjectText.text = "品质商城"
         }.backImage.clickNoRepeat {
