@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityOrderBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator orderMagicIndicator;
 
   @NonNull
   public final ViewPager2 orderViewPager;
@@ -32,9 +32,9 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolsBar;
 
   protected ActivityOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, ViewPager2 orderViewPager, LayoutToolbarBinding toolsBar) {
+      MagicIndicator orderMagicIndicator, ViewPager2 orderViewPager, LayoutToolbarBinding toolsBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
+    this.orderMagicIndicator = orderMagicIndicator;
     this.orderViewPager = orderViewPager;
     this.toolsBar = toolsBar;
   }

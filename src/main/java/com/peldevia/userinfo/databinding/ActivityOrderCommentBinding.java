@@ -33,22 +33,22 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
   public final LinearLayout commentOrderList;
 
   @NonNull
-  public final LayoutToolbarBinding toolsBar;
+  public final LayoutToolbarBinding layoutToolbar;
 
   /**
    * A TextView bound from id push.
    */
   @NonNull
-  public final TextView pushButton;
+  public final TextView push;
 
   protected ActivityOrderCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBoxView anonymityCheckBox, LinearLayout commentOrderList, LayoutToolbarBinding toolsBar,
-      TextView pushButton) {
+      CheckBoxView anonymityCheckBox, LinearLayout commentOrderList, LayoutToolbarBinding layoutToolbar,
+      TextView push) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anonymityCheckBox = anonymityCheckBox;
     this.commentOrderList = commentOrderList;
-    this.toolsBar = toolsBar;
-    this.pushButton = pushButton;
+    this.layoutToolbar = layoutToolbar;
+    this.push = push;
   }
 
   @NonNull

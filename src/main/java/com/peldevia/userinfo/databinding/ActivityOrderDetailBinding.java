@@ -26,28 +26,28 @@ import com.peldevia.userinfo.ui.activity.OrderDetailActivity;
  */
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView orderNumberText;
+  public final TextView service;
 
   @NonNull
-  public final TextView orderStatusText;
+  public final TextView CancellationOfRefund;
 
   @NonNull
-  public final TextView orderTimeText;
+  public final TextView applicationForDrawback;
 
   @NonNull
-  public final ImageView orderImage;
+  public final ImageView backImage;
 
   @NonNull
   public final CombinationText orderNameView;
 
   @NonNull
-  public final TextView orderPriceText;
+  public final TextView cancelOrder;
 
   @NonNull
-  public final TextView orderCountText;
+  public final TextView checkTheLogistics;
 
   @NonNull
-  public final TextView orderTotalText;
+  public final TextView confirmReceipt;
 
   @NonNull
   public final CombinationText payAmountView;
@@ -59,7 +59,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final CombinationText discountView;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView evaluated;
 
   @NonNull
   public final CombinationText addressView;
@@ -74,19 +74,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final CombinationText couponView;
 
   @NonNull
-  public final TextView createTimeText;
+  public final LinearLayout orderBottom;
 
   @NonNull
-  public final TextView payTimeText;
-
-  @NonNull
-  public final TextView deliverTimeText;
-
-  @NonNull
-  public final LinearLayout productList;
-
-  @NonNull
-  public final RecyclerView productRecycler;
+  public final RecyclerView orderGoodsRecyclerView;
 
   @NonNull
   public final TextView actionText;
@@ -98,10 +89,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final CombinationText actionRightView;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView payment;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView RefundDetails;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -128,48 +119,44 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   protected OrderDetailActivity.ProxyClick mProxyClick;
 
   /**
-   * 30 view parameters, many of the same type, such as the TextView and CombinationText runs. A
+   * 27 view parameters, many of the same type, such as the TextView and CombinationText runs. A
    * swapped pair still compiles but wires the wrong view, so callers must keep this exact order.
    */
   protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView orderNumberText, TextView orderStatusText, TextView orderTimeText,
-      ImageView orderImage, CombinationText orderNameView, TextView orderPriceText,
-      TextView orderCountText, TextView orderTotalText, CombinationText payAmountView,
-      CombinationText freightView, CombinationText discountView, TextView remarkText,
+      TextView service, TextView CancellationOfRefund, TextView applicationForDrawback,
+      ImageView backImage, CombinationText orderNameView, TextView cancelOrder,
+      TextView checkTheLogistics, TextView confirmReceipt, CombinationText payAmountView,
+      CombinationText freightView, CombinationText discountView, TextView evaluated,
       CombinationText addressView, CombinationText receiverView, CombinationText phoneView,
-      CombinationText couponView, TextView createTimeText, TextView payTimeText,
-      TextView deliverTimeText, LinearLayout productList, RecyclerView productRecycler,
+      CombinationText couponView, LinearLayout orderBottom, RecyclerView orderGoodsRecyclerView,
       TextView actionText, CombinationText actionLeftView, CombinationText actionRightView,
-      TextView tipText, TextView hintText, ConstraintLayout footerLayout, TextView footerText,
+      TextView payment, TextView RefundDetails, ConstraintLayout footerLayout, TextView footerText,
       ConstraintLayout bottomLayout, CombinationText bottomView) {
     // The base constructor runs before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderNumberText = orderNumberText;
-    this.orderStatusText = orderStatusText;
-    this.orderTimeText = orderTimeText;
-    this.orderImage = orderImage;
+    this.service = service;
+    this.CancellationOfRefund = CancellationOfRefund;
+    this.applicationForDrawback = applicationForDrawback;
+    this.backImage = backImage;
     this.orderNameView = orderNameView;
-    this.orderPriceText = orderPriceText;
-    this.orderCountText = orderCountText;
-    this.orderTotalText = orderTotalText;
+    this.cancelOrder = cancelOrder;
+    this.checkTheLogistics = checkTheLogistics;
+    this.confirmReceipt = confirmReceipt;
     this.payAmountView = payAmountView;
     this.freightView = freightView;
     this.discountView = discountView;
-    this.remarkText = remarkText;
+    this.evaluated = evaluated;
     this.addressView = addressView;
     this.receiverView = receiverView;
     this.phoneView = phoneView;
     this.couponView = couponView;
-    this.createTimeText = createTimeText;
-    this.payTimeText = payTimeText;
-    this.deliverTimeText = deliverTimeText;
-    this.productList = productList;
-    this.productRecycler = productRecycler;
+    this.orderBottom = orderBottom;
+    this.orderGoodsRecyclerView = orderGoodsRecyclerView;
     this.actionText = actionText;
     this.actionLeftView = actionLeftView;
     this.actionRightView = actionRightView;
-    this.tipText = tipText;
-    this.hintText = hintText;
+    this.payment = payment;
+    this.RefundDetails = RefundDetails;
     this.footerLayout = footerLayout;
     this.footerText = footerText;
     this.bottomLayout = bottomLayout;

@@ -46,6 +46,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView shippingAddressUserExistAddressText;
+    @NonNull
+    private final android.widget.TextView shippingAddressUserExistNameText;
+    @NonNull
+    private final android.widget.TextView shippingAddressUserExistTipText;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -91,9 +97,6 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             , (com.peldevia.appbase.weight.CombinationText) bindings[19]
             , (com.peldevia.appbase.weight.CombinationText) bindings[22]
             , (com.peldevia.appbase.weight.CombinationText) bindings[28]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[30]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (android.widget.TextView) bindings[16]
@@ -108,20 +111,23 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             );
         // Views found by tag get the tag cleared once mapped, which leaves getTag() free for other
         // use.
-        this.applyButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.cancelRefundButton.setTag(null);
-        this.orderCountText.setTag(null);
-        this.orderTimeText.setTag(null);
-        this.orderTotalText.setTag(null);
-        this.remarkText.setTag(null);
+        this.CancellationOfRefund.setTag(null);
+        this.cancelOrder.setTag(null);
+        this.RefundDetails.setTag(null);
+        this.checkTheLogistics.setTag(null);
+        this.applicationForDrawback.setTag(null);
+        this.confirmReceipt.setTag(null);
+        this.evaluated.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.shippingAddressUserExistAddressText = (android.widget.TextView) bindings[3];
         this.shippingAddressUserExistAddressText.setTag(null);
+        this.shippingAddressUserExistNameText = (android.widget.TextView) bindings[1];
         this.shippingAddressUserExistNameText.setTag(null);
+        this.shippingAddressUserExistTipText = (android.widget.TextView) bindings[2];
         this.shippingAddressUserExistTipText.setTag(null);
-        this.tipText.setTag(null);
-        this.topupButton.setTag(null);
+        this.payment.setTag(null);
+        this.service.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.peldevia.userinfo.generated.callback.PositionClickListener(this, 4);
@@ -233,15 +239,15 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // The listeners are final, so attaching them on a full invalidate is enough.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.applyButton.setOnClickListener(mCallback6);
-            this.cancelButton.setOnClickListener(mCallback4);
-            this.cancelRefundButton.setOnClickListener(mCallback2);
-            this.orderCountText.setOnClickListener(mCallback5);
-            this.orderTimeText.setOnClickListener(mCallback1);
-            this.orderTotalText.setOnClickListener(mCallback9);
-            this.remarkText.setOnClickListener(mCallback8);
-            this.tipText.setOnClickListener(mCallback3);
-            this.topupButton.setOnClickListener(mCallback7);
+            this.CancellationOfRefund.setOnClickListener(mCallback6);
+            this.cancelOrder.setOnClickListener(mCallback4);
+            this.RefundDetails.setOnClickListener(mCallback2);
+            this.checkTheLogistics.setOnClickListener(mCallback5);
+            this.applicationForDrawback.setOnClickListener(mCallback1);
+            this.confirmReceipt.setOnClickListener(mCallback9);
+            this.evaluated.setOnClickListener(mCallback8);
+            this.payment.setOnClickListener(mCallback3);
+            this.service.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

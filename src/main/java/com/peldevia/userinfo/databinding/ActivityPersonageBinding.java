@@ -22,19 +22,19 @@ import com.peldevia.userinfo.R;
  */
 public abstract class ActivityPersonageBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutToolbarBinding toolbar;
+  public final LayoutToolbarBinding layoutToolbar;
 
   @NonNull
   public final CombinationEditText address;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView userInfoAvatar;
 
   @NonNull
-  public final CombinationText birthday;
+  public final CombinationText userInfoBirthday;
 
   @NonNull
-  public final CombinationText gender;
+  public final CombinationText userInfoGender;
 
   @NonNull
   public final CombinationEditText name;
@@ -46,10 +46,10 @@ public abstract class ActivityPersonageBinding extends ViewDataBinding {
   public final CombinationText phone;
 
   @NonNull
-  public final CombinationText region;
+  public final CombinationText userInfoRegion;
 
   @NonNull
-  public final TextView save;
+  public final TextView userInfoSave;
 
   @NonNull
   public final CombinationText number;
@@ -58,21 +58,21 @@ public abstract class ActivityPersonageBinding extends ViewDataBinding {
    * _localFieldCount is the number of observables watched. The subclass passes 0.
    */
   protected ActivityPersonageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding toolbar, CombinationEditText address, ImageView avatar,
-      CombinationText birthday, CombinationText gender, CombinationEditText name,
-      CombinationEditText nickName, CombinationText phone, CombinationText region, TextView save,
+      LayoutToolbarBinding layoutToolbar, CombinationEditText address, ImageView userInfoAvatar,
+      CombinationText userInfoBirthday, CombinationText userInfoGender, CombinationEditText name,
+      CombinationEditText nickName, CombinationText phone, CombinationText userInfoRegion, TextView userInfoSave,
       CombinationText number) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.layoutToolbar = layoutToolbar;
     this.address = address;
-    this.avatar = avatar;
-    this.birthday = birthday;
-    this.gender = gender;
+    this.userInfoAvatar = userInfoAvatar;
+    this.userInfoBirthday = userInfoBirthday;
+    this.userInfoGender = userInfoGender;
     this.name = name;
     this.nickName = nickName;
     this.phone = phone;
-    this.region = region;
-    this.save = save;
+    this.userInfoRegion = userInfoRegion;
+    this.userInfoSave = userInfoSave;
     this.number = number;
   }
 

@@ -21,24 +21,24 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityUserInfoCouponBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator couponMagicIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 couponViewPager;
 
   /**
    * The included toolbar's binding rather than a view; it is null when its slot held no view.
    */
   @NonNull
-  public final LayoutToolbarBinding toolbar;
+  public final LayoutToolbarBinding toolsBar;
 
   protected ActivityUserInfoCouponBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator magicIndicator, ViewPager2 viewPager,
-      LayoutToolbarBinding toolbar) {
+      int _localFieldCount, MagicIndicator couponMagicIndicator, ViewPager2 couponViewPager,
+      LayoutToolbarBinding toolsBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
-    this.toolbar = toolbar;
+    this.couponMagicIndicator = couponMagicIndicator;
+    this.couponViewPager = couponViewPager;
+    this.toolsBar = toolsBar;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.peldevia.userinfo.R;
  */
 public abstract class ActivityVipOpenBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView openVip;
 
   @NonNull
   public final TextView primaryText;
@@ -38,23 +38,23 @@ public abstract class ActivityVipOpenBinding extends ViewDataBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView vipOpenFinish;
 
   /**
    * Several parameters share a type, so a swapped argument still compiles; a subclass must pass
    * views in exactly this order.
    */
   protected ActivityVipOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, TextView primaryText, TextView secondaryText, ImageView badgeImage,
-      TextView priceText, TextView descriptionText, ImageView iconImage) {
+      CardView openVip, TextView primaryText, TextView secondaryText, ImageView badgeImage,
+      TextView priceText, TextView descriptionText, ImageView vipOpenFinish) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
+    this.openVip = openVip;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.badgeImage = badgeImage;
     this.priceText = priceText;
     this.descriptionText = descriptionText;
-    this.iconImage = iconImage;
+    this.vipOpenFinish = vipOpenFinish;
   }
 
   @NonNull

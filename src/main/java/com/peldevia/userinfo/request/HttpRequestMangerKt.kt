@@ -12,6 +12,6 @@ val apiService : UserInfoApiService by lazy {
 /**
  * One shared instance. The class holds no fields, so all callers can use it.
  */
-val HttpRequestCoroutine : HttpRequestManger by lazy {
+val httpRequestCoroutine : HttpRequestManger by lazy {
     HttpRequestManger()
 }

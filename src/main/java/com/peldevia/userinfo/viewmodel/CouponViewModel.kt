@@ -25,14 +25,14 @@ class CouponViewModel : BaseViewModel() {
     var getMemberCouponResultState = MutableLiveData<ResultState<CouponListBean>>()
 
     //获取优惠券
-    fun getCoupon(isRefresh: Boolean, merchId: Int, status: Int) {
+    fun getCoupon(isRefresh: Boolean, merchantId: Int, useType: Int) {
         // A refresh restarts at page 1. Otherwise the page after the last successful load is
         // fetched.
         if (isRefresh) {
             pageNo = 1
         }
         request(
-            { httpRequestCoroutine.getCoupon(merchId.toString(), pageNo, status) },
+            { httpRequestCoroutine.getCoupon(merchantId.toString(), pageNo, useType) },
             {
                 // Advanced only on success, so a failed load retries the same page.
                 pageNo++
@@ -75,11 +75,11 @@ class CouponViewModel : BaseViewModel() {
                 if (it.code == 200) {
                     getMemberCouponResultState.paresResult(it.data)
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
             {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             true,
             "正在领取优惠券"

@@ -70,10 +70,10 @@ class LocationViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(addAddressData, "200")
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "请稍候")
     }
 
@@ -108,10 +108,10 @@ class LocationViewModel : BaseViewModel() {
                 // observers fire after both adds and updates.
                 paresResult(addAddressData, "200")
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "请稍候")
     }
 
@@ -127,10 +127,10 @@ class LocationViewModel : BaseViewModel() {
                 // toast.
                 paresResult(delAddressData, "200")
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }, true, "请稍候")
     }
 

@@ -71,10 +71,10 @@ class OrderViewModel :BaseViewModel() {
                 if (it.code==200){
                     appPayOrderZFBState.paresResult(it.data.orderString)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },true
+            { ToastUtils.showShort(it.message) },true
         )
 
     }
@@ -92,10 +92,10 @@ class OrderViewModel :BaseViewModel() {
                     // that row.
                     cancelPpOrdersState.paresResult(position)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },true
+            { ToastUtils.showShort(it.message) },true
         )
 
     }
@@ -110,10 +110,10 @@ class OrderViewModel :BaseViewModel() {
                 if (it.code==200){
                     memberAffirmOrderState.paresResult(position)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },true
+            { ToastUtils.showShort(it.message) },true
         )
 
     }
@@ -130,10 +130,10 @@ class OrderViewModel :BaseViewModel() {
                     // Posts a fixed 1, since an evaluation has no row position to report.
                     memberEvaluateOrderState.paresResult(1)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },true
+            { ToastUtils.showShort(it.message) },true
         )
 
     }
@@ -190,10 +190,10 @@ class OrderViewModel :BaseViewModel() {
                 if (it.code==200){
                     ordersDetailState.paresResult(it.data)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },true
+            { ToastUtils.showShort(it.message) },true
         )
     }
 
@@ -207,10 +207,10 @@ class OrderViewModel :BaseViewModel() {
                 if (it.code==200){
                     revocationRefundState.paresResult(position)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
-            { ToastUtils.W(it.message) },true
+            { ToastUtils.showShort(it.message) },true
         )
     }
 
@@ -221,7 +221,7 @@ class OrderViewModel :BaseViewModel() {
             { apiService.uploadProductImage(parts) },
             {
                 uploadImagesResult.value = UpdateUiState(isSuccess = true, result = it.urlList)
-                ToastUtils.W("上传成功")
+                ToastUtils.showShort("上传成功")
             },
             {
                 // On failure an empty list is sent with the error, so observers never get a null
@@ -232,7 +232,7 @@ class OrderViewModel :BaseViewModel() {
                         errMessage = it.message.toString(),
                         result = arrayListOf()
                     )
-                ToastUtils.W("上传失败")
+                ToastUtils.showShort("上传失败")
 
             }
         )

@@ -44,11 +44,11 @@ class UserInfoViewModel : BaseViewModel() {
             if (it.code==200){
                 paresResult(ppMemberEdit,it.data)
             }else{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
 
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
 
         }, false)
     }
@@ -59,11 +59,11 @@ class UserInfoViewModel : BaseViewModel() {
             if (it.code==200){
                 paresResult(personalInformation,it.data)
             }else{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
 
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
 
         }, true, "正在登录")
 
@@ -83,11 +83,11 @@ class UserInfoViewModel : BaseViewModel() {
             if (it.code==200){
                 paresResult(ppMemberEdit,it.data)
             }else{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
 
             }
         }, {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
 
         }, false)
     }
@@ -99,13 +99,13 @@ class UserInfoViewModel : BaseViewModel() {
             // The id-card response carries the address in url, while the avatar response carries
             // it in avatar.
             uploadIdcard.value = UpdateUiState<String>(isSuccess = true, url = it.url)
-            ToastUtils.W("上传成功")
+            ToastUtils.showShort("上传成功")
 
         }, {
             // url is set to "" rather than left out, so observers still read a non-null url on
             // failure.
             uploadIdcard.value = UpdateUiState<String>(isSuccess = false, errorMsg = it.message.toString(), url = "")
-            ToastUtils.W(it.message.toString())
+            ToastUtils.showShort(it.message.toString())
 
         }, true )
     }
@@ -115,14 +115,14 @@ class UserInfoViewModel : BaseViewModel() {
             apiService.uploadImage(parts)
         }, {
             uploadImage.value = UpdateUiState<String>(isSuccess = true, url = it.avatar)
-            ToastUtils.W("上传成功")
+            ToastUtils.showShort("上传成功")
 
 
         }, {
             uploadImage.value = UpdateUiState<String>(isSuccess = false, errorMsg = it.message.toString(), url = "")
             // The toast shows fixed text; the actual message reaches observers only through
             // errorMsg.
-            ToastUtils.W("上传失败")
+            ToastUtils.showShort("上传失败")
         })
     }
 }

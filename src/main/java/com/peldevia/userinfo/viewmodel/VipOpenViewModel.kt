@@ -23,11 +23,11 @@ class VipOpenViewModel : BaseViewModel() {
                 if (it.code == 200) {
                     appZFBPayVipState.paresResult(it.data.result)
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },
             {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             },
             true )
     }

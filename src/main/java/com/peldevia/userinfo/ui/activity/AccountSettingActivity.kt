@@ -48,8 +48,8 @@ class AccountSettingActivity :BaseViewBindingActivity<UserInfoViewModel,Activity
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.proxyClick = ProxyClick()
-        ImmersionBar.with(this).W2(true).d1()
-        mViewBind.layoutToolbar.title.text = "账户设置"
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+        mViewBind.layoutToolbar.subjectText.text = "账户设置"
         mViewBind.layoutToolbar.backImage.clickNoRepeat {
             finish()
         }

@@ -125,7 +125,7 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
             }
             addAddressData.observe(this@AddAddressActivity) { resultState ->
                 parseState(resultState, {
-                    ToastUtils.W("添加成功")
+                    ToastUtils.showShort("添加成功")
                     // The caller gets RESULT_OK whether an address was added or updated. Deleting
                     // an address also returns RESULT_OK.
                     setResult(RESULT_OK)
@@ -145,19 +145,19 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         if (isEdit) {
             // Only edit mode loads the stored address. The result arrives through the
             // showMemberAddressData observer.
             addAddressViewModel.showMemberAddress(addressId)
         }
         //设置标题
-        mViewBind.toolsBar.title.text = "添加收货地址"
+        mViewBind.toolsBar.subjectText.text = "添加收货地址"
         //返回上一页
         mViewBind.toolsBar.backImage.clickNoRepeat { finish() }
         //显示地址选择器
         mViewBind.location.clickNoRepeat {
-            this.initPicker(assets, object : OnSelectedTextCallback {
+            initPicker(this, assets, object : OnSelectedTextCallback {
                 override fun onCallback(province: String, city: String, area: String) {
                     // The callback parameters shadow the properties of the same names, so the
                     // properties need the explicit this@AddAddressActivity qualifier.
@@ -189,25 +189,25 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
             // before any request is sent.
             when {
                 mViewBind.recipients.combinationEditText.isEmpty() -> {
-                    ToastUtils.W("请填写收件人姓名!")
+                    ToastUtils.showShort("请填写收件人姓名!")
                     return@clickNoRepeat
                 }
                 mViewBind.recipientsModel.combinationEditText.isEmpty() -> {
-                    ToastUtils.W("请填写收件人手机号码!")
+                    ToastUtils.showShort("请填写收件人手机号码!")
                     return@clickNoRepeat
                 }
                 RegularUtils.isMobile(mViewBind.recipientsModel.combinationEditText) -> {
-                    ToastUtils.W("请填写正确手机号!")
+                    ToastUtils.showShort("请填写正确手机号!")
                     return@clickNoRepeat
                 }
                 // This check only refuses the save when all three parts are empty. One non-empty
                 // part is enough to pass.
                 province.isEmpty() && city.isEmpty() && area.isEmpty() -> {
-                    ToastUtils.W("请选择所在地区!")
+                    ToastUtils.showShort("请选择所在地区!")
                     return@clickNoRepeat
                 }
                 mViewBind.detailedAddress.combinationEditText.isEmpty() -> {
-                    ToastUtils.W("请填写收件人详细地址!")
+                    ToastUtils.showShort("请填写收件人详细地址!")
                     return@clickNoRepeat
                 }
             }

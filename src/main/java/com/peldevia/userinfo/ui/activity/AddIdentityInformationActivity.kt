@@ -27,7 +27,7 @@ class AddIdentityInformationActivity : BaseViewBindingActivity<UserInfoViewModel
   var backCard = ""
 
   override fun initView(savedInstanceState: Bundle?) {
-    ImmersionBar.t3(this).W2(true).d1()
+    ImmersionBar.with(this).statusBarDarkFont(true).init()
     // Requires a cached user. A non-blank stored front image switches the screen to edit mode and
     // prefills both sides.
     if (!CacheUtil.user!!.frontCard.isNullOrBlank()) {
@@ -37,9 +37,9 @@ class AddIdentityInformationActivity : BaseViewBindingActivity<UserInfoViewModel
       mViewBind.backCard.imageUrlCenter(backCard)
       mViewBind.userInfoName.setCombinationText(CacheUtil.user?.nickName.toString())
       mViewBind.userInfoSave.text = "修改身份信息"
-      mViewBind.toolsBar.title.text = "修改身份信息"
+      mViewBind.toolsBar.subjectText.text = "修改身份信息"
     } else {
-      mViewBind.toolsBar.title.text = "添加身份信息"
+      mViewBind.toolsBar.subjectText.text = "添加身份信息"
     }
 
     mViewBind.toolsBar.backImage.clickNoRepeat { finish() }
@@ -48,7 +48,7 @@ class AddIdentityInformationActivity : BaseViewBindingActivity<UserInfoViewModel
         // Set before uploading so the upload observer knows which side the result is for.
         type = 1
         val selectedMedia = it[0]
-        val file = File(selectedMedia.b0())
+        val file = File(selectedMedia.realPath)
         val requestFile =
           file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
@@ -60,7 +60,7 @@ class AddIdentityInformationActivity : BaseViewBindingActivity<UserInfoViewModel
       selectorImages(this, 1, {
         type = 2
         val selectedMedia = it[0]
-        val file = File(selectedMedia.b0())
+        val file = File(selectedMedia.realPath)
         val requestFile =
           file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
@@ -70,22 +70,22 @@ class AddIdentityInformationActivity : BaseViewBindingActivity<UserInfoViewModel
 
     mViewBind.userInfoSave.clickNoRepeat {
       when {
-        mViewBind.userInfoName.getCombinationEditText().isNullOrEmpty() -> {
-          ToastUtils.W("请填写身份姓名")
+        mViewBind.userInfoName.combinationEditText.isNullOrEmpty() -> {
+          ToastUtils.showShort("请填写身份姓名")
         }
 
         // These hold the server's value for each side, so they stay empty until an upload result
         // arrives or a cached value exists.
         frontCard.isEmpty() -> {
-          ToastUtils.W("请上传身份证正面照片")
+          ToastUtils.showShort("请上传身份证正面照片")
         }
 
         backCard.isEmpty() -> {
-          ToastUtils.W("请上传身份证反面照片")
+          ToastUtils.showShort("请上传身份证反面照片")
         }
 
         else -> {
-          requestViewModel.cardMemberEdit(backCard,frontCard,mViewBind.userInfoName.getCombinationEditText())
+          requestViewModel.cardMemberEdit(backCard,frontCard,mViewBind.userInfoName.combinationEditText)
         }
       }
     }

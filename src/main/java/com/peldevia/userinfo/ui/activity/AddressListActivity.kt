@@ -58,7 +58,7 @@ class AddressListActivity :
                 if (data.addressList.isNotEmpty()) {
                     // A single address is always checked, whatever addressId holds.
                     if (data.addressList.size == 1) {
-                        data.addressList[0].setCheck(1)
+                        data.addressList[0].isCheck = 1
                     } else {
                         // Pre-select the address passed in, falling back to the first one
                         var isFilled = false
@@ -66,13 +66,13 @@ class AddressListActivity :
                             // The id is turned into text to match the String extra. With no match,
                             // the first address is checked below.
                             if (item.id.toString() == addressId) {
-                                item.setCheck(1)
+                                item.isCheck = 1
                                 isFilled = true
                                 break
                             }
                         }
                         if (!isFilled) {
-                            data.addressList[0].setCheck(1)
+                            data.addressList[0].isCheck = 1
                         }
                     }
                 }
@@ -87,12 +87,12 @@ class AddressListActivity :
         // Must run before memberAddressList() so addressId is already set when the list arrives
         // and pre-selection compares against it.
         ARouter.getInstance().inject(this)
-        ImmersionBar.with(this).W2(true).d1()
-        mViewBind.toolsBar.titleText.text = "收货地址"
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+        mViewBind.toolsBar.subjectText.text = "收货地址"
         mViewBind.toolsBar.backImage.clickNoRepeat {
             // Hands the checked address back under "addressBean", the same key the row clicks use.
             addressAdapter.data.forEach {
-                if (it.isCheck() == 1) {
+                if (it.isCheck == 1) {
                     setResult(Activity.RESULT_OK, intent.apply { putExtra("addressBean", it) })
                     finish()
                 }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.peldevia.appbase.base.activity.BaseViewBindingActivity
 import com.peldevia.appbase.ext.init
@@ -52,7 +52,7 @@ class CouponListActivity :
         // from the first page so it shows the coupon's new state.
         couponViewModel.getMemberCouponResultState.observe(this) {
             parseState(it, {
-                ToastUtils.W("优惠券领取成功")
+                ToastUtils.showShort("优惠券领取成功")
                 couponViewModel.getCoupon(
                     true, 88888888, 1,
                 )
@@ -62,9 +62,9 @@ class CouponListActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        i_2.t3(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
-        mViewBind.toolsBar.titleText.text = "领券中心"
+        mViewBind.toolsBar.subjectText.text = "领券中心"
 
         mViewBind.toolsBar.backImage.clickNoRepeat {
             finish()
@@ -72,7 +72,7 @@ class CouponListActivity :
 
         // The retry lambda reads loadsir. This works only because the lambda runs later, after
         // this assignment has completed.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mViewBind.swipeRefresh) {
             //点击重试
             loadsir.showLoading()
             couponViewModel.getCoupon(
@@ -88,7 +88,7 @@ class CouponListActivity :
             addItemDecoration(
                 SpaceItemDecoration(
                     0,
-                    ConvertUtils.w(10F), false
+                    ConvertUtils.dp2px(10F), false
                 )
             )
             initFooter {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.peldevia.appbase.base.activity.BaseViewBindingActivity
 import com.peldevia.appbase.ext.imageUrlCenter
 import com.peldevia.appbase.ext.view.clickNoRepeat
@@ -34,9 +34,9 @@ class IdentityInformationActivity :
         }
 
     override fun initView(savedInstanceState: Bundle?) {
-        i_2.t3(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
-        mViewBind.toolsBar.titleText.text = "身份信息"
+        mViewBind.toolsBar.subjectText.text = "身份信息"
 
         mViewBind.toolsBar.backImage.clickNoRepeat {
             finish()

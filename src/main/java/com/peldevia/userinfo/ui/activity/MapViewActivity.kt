@@ -93,7 +93,7 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
     // 地图中心标记的跳动动画
     private val mTransAnimator by lazy {
         // The center marker jumps 80 px up and back on each map stop.
-        ObjectAnimator.ofFloat(mViewBind.locationMarker, "translationY", 0f, -80f, 0f)
+        ObjectAnimator.ofFloat(mViewBind.locationOnMap, "translationY", 0f, -80f, 0f)
     }
 
     private val headerView by lazy {
@@ -103,11 +103,13 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
 
     private var locationCity = ""
 
-    private val addressPopup : AddressCityListPopupWindow by lazy { AddressCityListPopupWindow(this) }
+    private val addressPopup : AddressCityListPopupWindow by lazy {
+        AddressCityListPopupWindow(this) { city -> locationCity = city; mViewBind.mapViewSearchText.text = city }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
-        mViewBind.toolsBar.title.text = "选择地址"
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+        mViewBind.toolsBar.subjectText.text = "选择地址"
         mViewBind.toolsBar.backImage.clickNoRepeat { finish() }
         // initDatas calls mapView.onCreate. This must happen before initListener touches
         // mapView.map.

@@ -39,7 +39,7 @@ class OrderActivity:BaseViewBindingActivity<OrderViewModel,ActivityOrderBinding>
             .init()
 
         mViewBind.toolsBar.apply {
-            titleText.text = "订单列表"
+            subjectText.text = "订单列表"
             backImage.clickNoRepeat {
                 finish()
             }

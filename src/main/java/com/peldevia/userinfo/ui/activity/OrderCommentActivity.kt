@@ -98,9 +98,9 @@ class OrderCommentActivity :
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
-        mViewBind.layoutToolbar.title.text = "发表评论"
+        mViewBind.layoutToolbar.subjectText.text = "发表评论"
         //返回
         mViewBind.layoutToolbar.backImage.clickNoRepeat {
             finish()
@@ -143,7 +143,7 @@ class OrderCommentActivity :
                 var selectSize =
                     if (commentImageAdapter.data.contains(null)) 10 - commentImageAdapter.data.size else 0
                 //成功回调
-                selectorImages(selectSize) {
+                selectorImages(this@OrderCommentActivity, selectSize) {
                     //显示选择的图片
                     productSkuListDTOList[index].imageArrayList.addAll(it)
                     // Inserts before the trailing null tile so that the tile stays last.
@@ -171,13 +171,13 @@ class OrderCommentActivity :
             for (i in 0 until mViewBind.commentOrderList.childCount) {
                 mViewBind.commentOrderList.getChildAt(i).apply {
                     if (findViewById<EditText>(R.id.orderCommentContext).text.toString().isEmpty()) {
-                        ToastUtils.W("说说对商品的想法吧~")
+                        ToastUtils.showShort("说说对商品的想法吧~")
                         // If any product lacks text or images, the whole submission stops. The
                         // partly filled jsonData is cleared on the next click.
                         return@clickNoRepeat
                     }
                     if (productSkuListDTOList[i].imageArrayList.isEmpty()) {
-                        ToastUtils.W("添加图片~")
+                        ToastUtils.showShort("添加图片~")
                         return@clickNoRepeat
                     }
                     jsonData.add(
@@ -224,7 +224,7 @@ class OrderCommentActivity :
                 return
             }
             for (imageIndex in jsonData[position].imageUrl.indices) {
-                file = File(jsonData[position].imageUrl[imageIndex].b0())
+                file = File(jsonData[position].imageUrl[imageIndex].realPath)
                 filesBody.add(
                     MultipartBody.Part.createFormData(
                         "files",

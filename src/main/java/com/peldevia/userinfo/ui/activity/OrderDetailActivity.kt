@@ -72,10 +72,10 @@ class OrderDetailActivity :
                 // Only resultStatus "9000" counts as paid and closes the screen. Any other value,
                 // including null, shows the failure toast and keeps the screen open.
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    ToastUtils.W("支付成功")
+                    ToastUtils.showShort("支付成功")
                     finish()
                 } else {
-                    ToastUtils.W("交易失败")
+                    ToastUtils.showShort("交易失败")
                 }
             }
         }
@@ -328,9 +328,9 @@ class OrderDetailActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.w3(this, false).apply {
-            W2(true)
-            d1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         mViewBind.proxyClick = ProxyClick()
         orderViewModel.ordersDetail(orderId.toString())

@@ -90,7 +90,7 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
                 // screens read the edited member.
                 getAppViewModel().userInfo.value=it.member
                 CacheUtil.setUser(it.member)
-                ToastUtils.W("修改成功")
+                ToastUtils.showShort("修改成功")
                 finish()
             })
 
@@ -107,15 +107,15 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         // The request is started here. The form is filled by the personalInformation observer.
         userInfoViewModel.personalInformation()
-        mViewBind.layoutToolbar.title.setText("个人信息")
+        mViewBind.layoutToolbar.subjectText.setText("个人信息")
         mViewBind.layoutToolbar.backImage.clickNoRepeat {
             finish()
         }
         mViewBind.userInfoAvatar.clickNoRepeat {
             // The picker allows a single image, so only the first entry is used.
-            selectorImages(1) {
+            selectorImages(this, 1) {
                 showLoading("正在上传")
-                val file = File(it[0].b0())
+                val file = File(it[0].realPath)
                 // The file goes in a multipart part named "file", with the file's own name.
                 val part = MultipartBody.Part.createFormData(
                     "file",
@@ -186,38 +186,38 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
             // gap shows the same toast and stops the save.
             if (mViewBind.name.combinationEditText.isNotEmpty()) {
                 if (mViewBind.userInfoBirthday.combinationText.equals("请选择生日")) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.userInfoRegion.combinationText.equals("请选择省、市、区")) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.address.combinationEditText.isEmpty()) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.userInfoGender.combinationText.isEmpty()) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.name.combinationEditText.isEmpty()) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 }
 
             } else {
                 // Without a name, saving only goes through while every field is still unset; the profile is then cleared
                 if (!mViewBind.userInfoBirthday.combinationText.equals("请选择生日")) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (!mViewBind.userInfoRegion.combinationText.equals("请选择省、市、区")) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.address.combinationEditText.isNotEmpty()) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.name.combinationEditText.isNotEmpty()) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (!mViewBind.userInfoGender.combinationText.equals("性别")) {
-                    ToastUtils.W("请补全基础信息")
+                    ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else {
                     // After this reset the gender text is empty, so the request below sends gender

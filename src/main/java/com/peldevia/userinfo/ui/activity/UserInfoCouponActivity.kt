@@ -34,7 +34,7 @@ class UserInfoCouponActivity:BaseViewBindingActivity<OrderViewModel, ActivityUse
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         getMViewBind().apply {
             toolsBar.subjectText.text="我的优惠卷"
             toolsBar.backImage.clickNoRepeat {

@@ -41,17 +41,17 @@ class VipOpenActivity:BaseViewBindingActivity<VipOpenViewModel,ActivityVipOpenBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         getMViewBind().apply {
             // Price text: the currency sign at 11dp and the amount at 24dp, both converted to
             // pixels.
             SpanUtils.with(descriptionText)
-                .a("¥ ").D(DensityUtils.dip2px(appContext, 11f))
-                .a("999").D(DensityUtils.dip2px(appContext, 24f))
-                .t()
-                .p()
+                .append("¥ ").setFontSize(DensityUtils.dip2px(appContext, 11f))
+                .append("999").setFontSize(DensityUtils.dip2px(appContext, 24f))
+                .setBold()
+                .create()
             openVip.clickNoRepeat {
-                applicationLiveDialog(this@VipOpenActivity,"开通Vip权益","确认开通品拼VIP会员购物卡？","确认",{
+                this@VipOpenActivity.applicationLiveDialog("开通Vip权益","确认开通品拼VIP会员购物卡？","确认",{
                     vipOpenViewModel.appZFBPayVip()
                 })
             }
@@ -76,10 +76,10 @@ class VipOpenActivity:BaseViewBindingActivity<VipOpenViewModel,ActivityVipOpenBi
                 // Only "9000" counts as success and closes the page. Any other status shows the
                 // failure toast and keeps the page open.
                 if (TextUtils.equals(resultStatus,"9000")){
-                    ToastUtils.W("支付成功")
+                    ToastUtils.showShort("支付成功")
                     finish()
                 }else{
-                    ToastUtils.W("交易失败")
+                    ToastUtils.showShort("交易失败")
                 }
             }
         }

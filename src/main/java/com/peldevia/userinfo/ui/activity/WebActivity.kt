@@ -85,7 +85,7 @@ class WebActivity :AppCompatActivity(){
     override fun onResume() {
         mAgentWeb?.webLifeCycle?.onResume()
         super.onResume()
-        ImmersionBar.w3(this,false).W2(true).d1()
+        ImmersionBar.with(this,false).statusBarDarkFont(true).init()
     }
 
 

@@ -33,12 +33,12 @@ class UserCouponAdapter(data: ArrayList<CouponListBean.CouponList>,   private va
         holder.getView<TextView>(R.id.userCouponTime).text ="${item.startTime}-${item.endTime}"
         // Small currency sign followed by a large price
         SpanUtils.with(holder.getView<TextView>(R.id.userCouponPrice))
-            .a("¥ ")
-            .D(DensityUtils.dip2px(appContext,14f))
-            .a(item.couponPrice)
-            .D(DensityUtils.dip2px(appContext,30f))
-            .t()
-            .p()
+            .append("¥ ")
+            .setFontSize(DensityUtils.dip2px(appContext,14f))
+            .append(item.couponPrice)
+            .setFontSize(DensityUtils.dip2px(appContext,30f))
+            .setBold()
+            .create()
         // State 1 is the usable look: price colour, visible button and active badge. Every other
         // state greys the price and hides the button. Each branch sets all three because holders
         // are recycled.

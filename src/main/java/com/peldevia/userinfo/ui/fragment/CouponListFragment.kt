@@ -93,7 +93,7 @@ class CouponListFragment : BaseDataBindingFragment<CouponViewModel, FragmentCoup
     }
     override fun initView(savedInstanceState: Bundle?) {
        mViewBind.recyclerView.init(LinearLayoutManager(context),couponAdapter).let {
-           it.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.w(10f),false))
+           it.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f),false))
            it.initFooter {
                // false asks for the next page, while true in the refresh and first load restarts
                // from the first page.
@@ -107,7 +107,7 @@ class CouponListFragment : BaseDataBindingFragment<CouponViewModel, FragmentCoup
          // Only the "全部" tab gets the header. Header-with-empty keeps it visible when the list is
          // empty.
          if (status == 1) {
-             couponAdapter.setHeaderWithEmptyEnable(true)
+             couponAdapter.headerWithEmptyEnable = true
             couponAdapter.addHeaderView(headerView)
         }
         couponAdapter.addChildClickViewIds(R.id.goToUse)

@@ -130,7 +130,7 @@ class OrderListFragment :
         }
         mViewBind.recyclerView.run {
             init(LinearLayoutManager(this@OrderListFragment.context), orderAdapter).run {
-                addItemDecoration(SpaceItemDecoration(0, ConvertUtils.w(10f),
+                addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f),
                     false))
                 // Only the load-more footer passes false; every other reload path passes true.
                 initFooter {
@@ -253,10 +253,10 @@ class OrderListFragment :
                 // Only resultStatus "9000" counts as success and triggers a reload. Every other
                 // status shows the failure toast and leaves the list unchanged.
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    ToastUtils.W("支付成功")
+                    ToastUtils.showShort("支付成功")
                     orderViewModel.memberOrdersList(true, status!!)
                 } else {
-                    ToastUtils.W("交易失败")
+                    ToastUtils.showShort("交易失败")
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.peldevia.userinfo.viewmodel.UserInfoViewModel
 
 class LogoutActivity : BaseDataBindingActivity<UserInfoViewModel, ActivityLogoutBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.t3(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDatabind.layoutToolbar.subjectText.text = "注销账号"
         mDatabind.layoutToolbar.backImage.clickNoRepeat {
             finish()
@@ -27,7 +27,7 @@ class LogoutActivity : BaseDataBindingActivity<UserInfoViewModel, ActivityLogout
             // Only the confirm action clears cookies, the cached user, the login flag and the
             // shared user info; cancelling changes nothing.
             showMessage("确定注销账号吗?", positiveButtonText = "确认", positiveAction = {
-                ToastUtils.W("你已确认注销，我们会删除你的个人信息及使用记录，谢谢你的使用！")
+                ToastUtils.showShort("你已确认注销，我们会删除你的个人信息及使用记录，谢谢你的使用！")
                 NetworkApi.INSTANCE.cookieJar.clear()
                 CacheUtil.setUser(null)
                 CacheUtil.setIsLogin(false)
