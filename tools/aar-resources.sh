@@ -54,10 +54,12 @@ done | sort -u | while read -r type name value; do
 done > "$ids"
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt2 link -I "$framework" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --stable-ids "$ids" --extra-packages "$extra" --java "$t/generated-sources/r" \
-  -o "$t/resources.apk" "${overlays[@]}"
+  -o "$t/resources.apk" "${assets[@]}" "${overlays[@]}"
 # the committed R classes are the ones compiled for their packages
 for f in $committed; do
   rm -f "$t/generated-sources/r/${f#src/main/java/}"

@@ -196,7 +196,7 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
                     ToastUtils.showShort("请填写收件人手机号码!")
                     return@clickNoRepeat
                 }
-                RegularUtils.isMobile(mViewBind.recipientsModel.combinationEditText) -> {
+                !RegularUtils.isMobile(mViewBind.recipientsModel.combinationEditText) -> {
                     ToastUtils.showShort("请填写正确手机号!")
                     return@clickNoRepeat
                 }
