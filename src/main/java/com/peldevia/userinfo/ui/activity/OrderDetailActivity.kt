@@ -24,6 +24,7 @@ import com.peldevia.appbase.ext.view.gone
 import com.peldevia.appbase.ext.view.visible
 import com.peldevia.userinfo.bean.OrderDetailsBean
 import com.peldevia.userinfo.bean.PayResult
+import com.peldevia.userinfo.bean.ProductSkuListDTO
 import com.peldevia.userinfo.databinding.ActivityOrderDetailBinding
 import com.peldevia.userinfo.ui.adapter.OrderDetailsGoodsAdapter
 import com.peldevia.userinfo.viewmodel.OrderViewModel
@@ -400,7 +401,10 @@ class OrderDetailActivity :
             val intent = Intent(this@OrderDetailActivity, OrderCommentActivity::class.java)
             intent.putParcelableArrayListExtra(
                 "productSkuListDTOList",
-                orderDetailDTO!!.orderProductDetailDTOList
+                ArrayList(orderDetailDTO!!.orderProductDetailDTOList.map {
+                    ProductSkuListDTO(it.proId.toInt(), it.proPic, it.title, it.paramOne, "${it.paramTwo}",
+                        it.paramOneValue, "${it.paramTwoValue}", it.price.toDouble(), it.num.toInt())
+                })
             )
             intent.putExtra("orderId", orderId)
             startForResult.launch(intent)
