@@ -24,6 +24,7 @@ import com.peldevia.appbase.ext.view.gone
 import com.peldevia.appbase.ext.view.visible
 import com.peldevia.userinfo.bean.OrderDetailsBean
 import com.peldevia.userinfo.bean.PayResult
+import com.peldevia.userinfo.bean.ProductSkuListDTO
 import com.peldevia.userinfo.databinding.ActivityOrderDetailBinding
 import com.peldevia.userinfo.ui.adapter.OrderDetailsGoodsAdapter
 import com.peldevia.userinfo.viewmodel.OrderViewModel
@@ -72,10 +73,10 @@ class OrderDetailActivity :
                 // Only resultStatus "9000" counts as paid and closes the screen. Any other value,
                 // including null, shows the failure toast and keeps the screen open.
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    ToastUtils.W("支付成功")
+                    ToastUtils.showShort("支付成功")
                     finish()
                 } else {
-                    ToastUtils.W("交易失败")
+                    ToastUtils.showShort("交易失败")
                 }
             }
         }
@@ -328,9 +329,9 @@ class OrderDetailActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.w3(this, false).apply {
-            W2(true)
-            d1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
         mViewBind.proxyClick = ProxyClick()
         orderViewModel.ordersDetail(orderId.toString())
@@ -400,7 +401,10 @@ class OrderDetailActivity :
             val intent = Intent(this@OrderDetailActivity, OrderCommentActivity::class.java)
             intent.putParcelableArrayListExtra(
                 "productSkuListDTOList",
-                orderDetailDTO!!.orderProductDetailDTOList
+                ArrayList(orderDetailDTO!!.orderProductDetailDTOList.map {
+                    ProductSkuListDTO(it.proId.toInt(), it.proPic, it.title, it.paramOne, "${it.paramTwo}",
+                        it.paramOneValue, "${it.paramTwoValue}", it.price.toDouble(), it.num.toInt())
+                })
             )
             intent.putExtra("orderId", orderId)
             startForResult.launch(intent)
