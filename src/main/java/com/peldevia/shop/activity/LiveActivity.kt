@@ -89,15 +89,15 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
             // These checks match startLive; the picker is only shown once agreement, cover and
             // title are present.
             if (!mViewBind.startLiveCheck.p()) {
-                ToastUtils.W("请先同意并勾选服务协议和保护指引！")
+                ToastUtils.showShort("请先同意并勾选服务协议和保护指引！")
                 return@LiveSettingPopupWindow
             }
             if (liveViewModel.imageUrl.get()!!.isEmpty()) {
-                ToastUtils.W("请先上传封面！")
+                ToastUtils.showShort("请先上传封面！")
                 return@LiveSettingPopupWindow
             }
             if (mViewBind.liveTitle.text.toString().isEmpty()) {
-                ToastUtils.W("请输入您的直播间名称！")
+                ToastUtils.showShort("请输入您的直播间名称！")
                 return@LiveSettingPopupWindow
             }
             pickerView.showPopupWindow()
@@ -160,7 +160,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         mViewBind.liveEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (mViewBind.liveEdit.text.isBlank()){
-                    ToastUtils.W("发送消息不能为空")
+                    ToastUtils.showShort("发送消息不能为空")
                 }else{
                     sendIMMessage(mViewBind.liveEdit.text.toString())
                 }
@@ -279,10 +279,10 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
 
                 // Once live, the setup controls are hidden and the live info, exchange and chat
                 // list are shown.
-                mViewBind.startLive.gone()
+                mViewBind.startLiveButton.gone()
                 mViewBind.LivePrivacyAgreement.gone()
                 mViewBind.merchantManage.gone()
-                mViewBind.startLiveSetting.gone()
+                mViewBind.liveSettingButton.gone()
                 mViewBind.liveCoverAndTitle.gone()
                 mViewBind.shopLiveInfo.visible()
                 mViewBind.liveExchange.visible()
@@ -292,7 +292,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
                 mViewBind.shopLiveName.text = liveDetailsBean?.merchName
 
                 // This flag gates onLiveFinish, which only tears down the room once it is set.
-                liveViewModel.isLiveStart().set(true)
+                liveViewModel.isLiveStart.set(true)
 
                 liveViewModel.liveNumber.observe(this) { listData ->
                     val watchNum =
@@ -319,12 +319,12 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
             // Storing the URL satisfies the non-empty cover check in startLive and the settings
             // popup.
             liveViewModel.imageUrl.set(it.data)
-            mViewBind.liveCoverSelect.gone()
+            mViewBind.uploadAvatarLayout.gone()
         }
         // Setting a preview ends this screen without entering a room.
         liveViewModel.previewPpLivesStatus.observe(this) { dataState ->
             parseState(dataState, {
-                ToastUtils.W("已设置直播预展")
+                ToastUtils.showShort("已设置直播预展")
                 finish()
             })
         }
@@ -358,7 +358,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         // 设置应用在前台时防止休眠
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ARouter.getInstance().inject(this)
-        ImmersionBar.with(this).W2(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         initView()
         initListener()
         // Login runs only when logged out, so an existing IM session is kept.
@@ -395,11 +395,11 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         }
 
         fun onUploadAvatar(){
-            selectorImages(1){ list ->
+            selectorImages(this@LiveActivity, 1){ list ->
                 showLoading("正在上传")
                 // Only one image is selected, so the first entry is the cover file; it is sent as
                 // the multipart part named "file".
-                val file = File(list[0].b0())
+                val file = File(list[0].realPath)
                 val fileNeedUpload = MultipartBody.Part.createFormData(
                     "file",
                     file.name,
@@ -413,15 +413,15 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         }
         fun startLive(){
             if (!mViewBind.startLiveCheck.p()) {
-                ToastUtils.W("请先同意并勾选服务协议和保护指引！")
+                ToastUtils.showShort("请先同意并勾选服务协议和保护指引！")
                 return
             }
             if (liveViewModel.imageUrl.get()!!.isEmpty()) {
-                ToastUtils.W("请先上传封面！")
+                ToastUtils.showShort("请先上传封面！")
                 return
             }
             if (mViewBind.liveTitle.text.toString().isEmpty()) {
-                ToastUtils.W("请输入您的直播间名称！")
+                ToastUtils.showShort("请输入您的直播间名称！")
                 return
             }
             // Status "1" starts the live; its success triggers ppLivesDetail, whose result enters
@@ -437,8 +437,8 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
     fun onLiveFinish(){
         // The flag is cleared before leaving, so a second back press or finish tap does not exit
         // the room or send status "2" twice; finish() runs either way.
-        if (liveViewModel.isLiveStart().get()){
-            liveViewModel.isLiveStart().set(false)
+        if (liveViewModel.isLiveStart.get()){
+            liveViewModel.isLiveStart.set(false)
             exitRoom()
             // Status "2" is sent with empty title, cover and description.
             liveViewModel.updPpLivesStatus(

@@ -25,7 +25,7 @@ public final class LiveManagerPermissionCallback implements OnPermissionCallback
     public final void onGranted(List grantedList, boolean allGranted) {
         // No activity is captured here, so the static handler must reach whatever screen it needs
         // by itself.
-        ShopHomeActivity$ProxyClick$liveManger$3.onPermissionGranted(grantedList, allGranted);
+        ShopHomeActivity.onPermissionGranted(grantedList, allGranted);
     }
 
 }

@@ -65,7 +65,7 @@ class ShopApplicationActivity :
                 // Success is signalled through the shared eventViewModel before this screen
                 // finishes.
                 eventViewModel.vipOpenSuccess.value = BooleanObservableField(true)
-                ToastUtils.W("开店审核会在1~2个工作日内完成")
+                ToastUtils.showShort("开店审核会在1~2个工作日内完成")
                 finish()
             })
         })
@@ -76,7 +76,7 @@ class ShopApplicationActivity :
             if (it.index == 1) {
                 shopAvatar = it.data.toString()
                 mDatabind.apply {
-                    imageUrlCenter(openShopMerchPic, it.data.toString())
+                    openShopMerchPic.imageUrlCenter(it.data.toString())
                 }
             } else {
                 uploadBusinessLicense = it.data.toString()
@@ -162,15 +162,21 @@ class ShopApplicationActivity :
         permission.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permission.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         if (!XXPermissions.isGranted(this@ShopApplicationActivity, permission)) {
-            XXPermissions.with(this@ShopApplicationActivity).permission(permission).request { permissions, all ->
-                if (all) {
-                    getLocationXY()
-                } else {
-                    ToastUtils.W("获取$permissions 失败")
-                }
-            }
+            XXPermissions.with(this@ShopApplicationActivity).permission(permission)
+                .request(ShopApplicationPermissionCallback(this@ShopApplicationActivity))
         } else {
             getLocationXY()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLocationPermissionResult(activity: ShopApplicationActivity, permissions: List<String>, all: Boolean) {
+            if (all) {
+                activity.getLocationXY()
+            } else {
+                ToastUtils.showShort("获取$permissions 失败")
+            }
         }
     }
 
@@ -191,8 +197,8 @@ class ShopApplicationActivity :
                 if (location.errorCode == 0) {
                     isLocation = true
                     // This text is sent unchanged as the shop address on submit.
-                    mDatabind.locaction.setText(location.province + location.city + location.district + location.poiName)
-                    mDatabind.locaction.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    mDatabind.location.setText(location.province + location.city + location.district + location.poiName)
+                    mDatabind.location.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 } else {
                     Log.e(
                         "AmapError",
@@ -207,8 +213,8 @@ class ShopApplicationActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.t3(this).W2(true).d1()
-        mDatabind.layoutToolbar.titleText.text = "店铺信息"
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+        mDatabind.layoutToolbar.subjectText.text = "店铺信息"
 
         mDatabind.layoutToolbar.backImage.clickNoRepeat {
             finish()
@@ -241,7 +247,7 @@ class ShopApplicationActivity :
         mDatabind.shopLevel.setOnSelectOptions {
             hideSoftKeyboard(this@ShopApplicationActivity)
             if (mDatabind.mainCategory.text.text.toString() == "请选择主营类目") {
-                ToastUtils.W("请选择主营类目")
+                ToastUtils.showShort("请选择主营类目")
                 return@setOnSelectOptions
             }
 
@@ -262,7 +268,7 @@ class ShopApplicationActivity :
     }
 
     private fun initClick() {
-        mDatabind.locaction.clickNoRepeat {
+        mDatabind.location.clickNoRepeat {
             getLocation()
         }
 
@@ -295,34 +301,34 @@ class ShopApplicationActivity :
         // The loading dialog is shown before validation, so every failing check must dismiss it
         // before returning. Checks run in order and only the first failure is reported.
         mDatabind.payDeposit.clickNoRepeat {
-            showLoadingExt(this@ShopApplicationActivity,"正在开店")
+            showLoadingExt("正在开店")
 
             if (mDatabind.businessEntity.combinationSelectText == "请选择主体身份") {
-                ToastUtils.W("请选择主体身份")
+                ToastUtils.showShort("请选择主体身份")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.shopName.combinationEditText.isEmpty()) {
-                ToastUtils.W("请填写店铺名称")
+                ToastUtils.showShort("请填写店铺名称")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.mainCategory.combinationSelectText == "请选择主营类目") {
-                ToastUtils.W("请选择主营类目")
+                ToastUtils.showShort("请选择主营类目")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.legalPerson.combinationEditText.isEmpty()) {
-                ToastUtils.W("请填写法人姓名")
+                ToastUtils.showShort("请填写法人姓名")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.userId.combinationEditText.isEmpty()) {
-                ToastUtils.W("请填写身份证号")
+                ToastUtils.showShort("请填写身份证号")
                 dismissLoading()
                 return@clickNoRepeat
             }
@@ -331,13 +337,13 @@ class ShopApplicationActivity :
             // the error.
             val idCardMsg = idCardValidate(mDatabind.userId.combinationEditText)
             if (idCardMsg.isNotEmpty()) {
-                ToastUtils.W(idCardMsg)
+                ToastUtils.showShort(idCardMsg)
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.userPhone.combinationEditText.isEmpty()) {
-                ToastUtils.W("请填写手机号")
+                ToastUtils.showShort("请填写手机号")
                 dismissLoading()
                 return@clickNoRepeat
             }
@@ -345,20 +351,20 @@ class ShopApplicationActivity :
             // message.
             if (!isPhone(mDatabind.userPhone.combinationEditText))
             {
-                ToastUtils.W("请输入正确手机号")
+                ToastUtils.showShort("请输入正确手机号")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.userCreditCode.combinationEditText.isEmpty()) {
-                ToastUtils.W("请填写社会信用代码")
+                ToastUtils.showShort("请填写社会信用代码")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (mDatabind.shopLevel.combinationSelectText == "请选择店铺等级")
             {
-                ToastUtils.W("请选择店铺等级")
+                ToastUtils.showShort("请选择店铺等级")
                 dismissLoading()
                 return@clickNoRepeat
             }
@@ -367,21 +373,21 @@ class ShopApplicationActivity :
             // The address must come from a successful location fix. Typed or placeholder text does
             // not count.
             if (!isLocation) {
-                ToastUtils.W("请定位店铺地址")
+                ToastUtils.showShort("请定位店铺地址")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (shopAvatar.isEmpty())
             {
-                ToastUtils.W("请上传店铺头像")
+                ToastUtils.showShort("请上传店铺头像")
                 dismissLoading()
                 return@clickNoRepeat
             }
 
             if (uploadBusinessLicense.isEmpty())
             {
-                ToastUtils.W("请上传营业执照")
+                ToastUtils.showShort("请上传营业执照")
                 dismissLoading()
                 return@clickNoRepeat
             }
@@ -431,7 +437,7 @@ class ShopApplicationActivity :
                 shopLevel, //  店铺等级 1:A级  2:B级  3:C级  其他:4
                 mDatabind.shopName.combinationEditText,
                 shopAvatar,
-                mDatabind.locaction.text.toString(),
+                mDatabind.location.text.toString(),
                 mDatabind.userPhone.combinationEditText,
                 mDatabind.userCreditCode.combinationEditText
             )

@@ -61,7 +61,7 @@ class ShopHomeActivity : BaseViewBindingActivity<ShopInfoViewModel,ActivityShopH
                         ClipData.newPlainText(
                             "message", "http://shopadmin.example/index"
                         ))
-                    ToastUtils.W("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
             }
         }
@@ -96,9 +96,7 @@ class ShopHomeActivity : BaseViewBindingActivity<ShopInfoViewModel,ActivityShopH
                         // this callback runs.
                         XXPermissions.with(this@ShopHomeActivity)
                             .permission(permissions)
-                            .request { _, _ ->
-                                ARouter.getInstance().build("/shop/LiveActivity").navigation()
-                            }
+                            .request(LiveManagerPermissionCallback.INSTANCE)
                     },{
                         ARouter.getInstance().build("/shop/LiveActivity").navigation()
                     })
@@ -142,15 +140,22 @@ class ShopHomeActivity : BaseViewBindingActivity<ShopInfoViewModel,ActivityShopH
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onPermissionGranted(grantedList: List<String>, allGranted: Boolean) {
+            ARouter.getInstance().build("/shop/LiveActivity").navigation()
+        }
+    }
+
     private val shopHomeViewModel: ShopInfoViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).W2(true).d1()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mViewBind.toolbar.backImage.clickNoRepeat { finish() }
         mViewBind.toolbar.subjectText.text = "我的门店"
         mViewBind.proxyClick = ProxyClick()
         // Merchant info must already be cached before this screen opens, or this line throws.
-        mViewBind.shopHomeAvatar.circleImageUrl(CacheUtil.getMerchInfo()!!.merchPic)
+        mViewBind.shopHomeImage.circleImageUrl(CacheUtil.getMerchInfo()!!.merchPic)
         mViewBind.shopNameText.text = CacheUtil.getMerchInfo()!!.merchName
         // Only 1 counts as a sole proprietor. Every other value, including 0, shows an enterprise
         // shop.
@@ -168,7 +173,7 @@ class ShopHomeActivity : BaseViewBindingActivity<ShopInfoViewModel,ActivityShopH
         shopHomeViewModel.applyForPpLives.observe(this){
             parseState(it,
                 {
-                    ToastUtils.W("已申请直播,请稍等。。。")
+                    ToastUtils.showShort("已申请直播,请稍等。。。")
                     // Storing 2 makes the next tap show the review notice instead of offering to
                     // apply again.
                     MMVKUtils.getInstance().encode("live_status",2)

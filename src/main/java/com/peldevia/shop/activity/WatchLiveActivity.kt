@@ -110,7 +110,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
                     mViewBind.watchLiveGoodsPopup.visible()
                     mViewBind.watchLivePopupImage.roundedImageUrl(it.img, 4f)
                     mViewBind.watchLiveGoodsTitle.text = it.title
-                    mViewBind.watchLivePopupGoodsPrice.price(it.price.toString())
+                    mViewBind.watchLiveGoodsPrice.price(it.price.toString())
                 }
             })
         }
@@ -137,7 +137,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
             }else{
                 ""
             }
-            mViewBind.watchLiveWatchNum.text = "$watchNum人观看"
+            mViewBind.watchLiveWatchNum.text = "${watchNum}人观看"
         }
     }
 
@@ -149,8 +149,8 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
         ARouter.getInstance().inject(this)
 
         ImmersionBar.with(this)
-            .W2(true)
-            .d1()
+            .statusBarDarkFont(true)
+            .init()
         //请求数据
         liveViewModel.ppLivesDetail(liveId.toString())
         //列表
@@ -164,7 +164,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
      */
     fun enterRoom(bean: LiveDetailsBean) {
         val trtcParams = TRTCCloudDef.TRTCParams().apply {
-            sdkAppId = ApiService.getImSDK()
+            sdkAppId = ApiService.imSDK
             userId = CacheUtil.user?.id.toString()
             roomId = bean.liveId
             userSig = CacheUtil.getUserSig()
@@ -261,7 +261,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
             if (actionId == EditorInfo.IME_ACTION_SEND){
                 val context = mViewBind.liveEdit.text
                 if (context.isBlank()){
-                    ToastUtils.W("发送消息不能为空")
+                    ToastUtils.showShort("发送消息不能为空")
                 }else{
                     sendIMMessage(mViewBind.liveEdit.text.toString())
                 }
@@ -319,8 +319,8 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
         // render alike.
         val msg = LiveImMsg<String>(
             type = 0,
-            img = CacheUtil.user?.avatar.toString(),
-            content = content
+            levelUrl = CacheUtil.user?.avatar.toString(),
+            data = content
         )
         V2TIMManager.getInstance().sendGroupCustomMessage(
             getCustomByteArray(msg),

@@ -30,10 +30,10 @@ class LiveImAdapter( data: ArrayList<V2TIMMessage>,): BaseQuickAdapter<V2TIMMess
                 // The avatar here is the payload's levelUrl, not an image from the sender's
                 // profile.
                 holder.getView<ImageView>(R.id.liveImAvatar).circleImageUrl(jsonObject.optString("levelUrl"))
-                holder.getView<TextView>(R.id.liveImContext).text= SpanUtils.c0(holder.getView(R.id.liveImContext))
-                    .a("${jsonObject1.optString("nickName").substringName()}:")
-                    .a(jsonObject.optString("data"))
-                    .p()
+                holder.getView<TextView>(R.id.liveImContext).text= SpanUtils.with(holder.getView(R.id.liveImContext))
+                    .append("${jsonObject1.optString("nickName").substringName()}:")
+                    .append(jsonObject.optString("data"))
+                    .create()
                 holder.getView<ConstraintLayout>(R.id.imConstraint).background= ContextCompat.getDrawable(context,R.drawable.im_back)
             }
             22->{
@@ -41,10 +41,10 @@ class LiveImAdapter( data: ArrayList<V2TIMMessage>,): BaseQuickAdapter<V2TIMMess
                 // from the message sender.
                 val jsonObjectImg = JSONObject(jsonObject.optString("data"));
                 holder.getView<ImageView>(R.id.liveImAvatar).circleImageUrl(jsonObjectImg.optString("memberImg"))
-                holder.getView<TextView>(R.id.liveImContext).text= SpanUtils.c0(holder.getView(R.id.liveImContext))
-                    .a("${jsonObjectImg.optString("memberName").substringName()}:")
-                    .a("付款成功")
-                    .p()
+                holder.getView<TextView>(R.id.liveImContext).text= SpanUtils.with(holder.getView(R.id.liveImContext))
+                    .append("${jsonObjectImg.optString("memberName").substringName()}:")
+                    .append("付款成功")
+                    .create()
                 holder.getView<ConstraintLayout>(R.id.imConstraint).background= ContextCompat.getDrawable(context,R.drawable.ic_red_button_chat)
             }
         }

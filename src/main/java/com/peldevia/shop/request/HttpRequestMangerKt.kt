@@ -13,6 +13,6 @@ val apiService by lazy (mode = LazyThreadSafetyMode.SYNCHRONIZED){
     )
 }
 
-val HttpRequestCoroutine by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
+val httpRequestCoroutine by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
     return@lazy HttpRequestManger()
 }

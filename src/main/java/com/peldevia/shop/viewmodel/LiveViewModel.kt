@@ -98,10 +98,10 @@ class LiveViewModel : BaseViewModel() {
                 // get no failure state.
                 paresResult(ppLivesDetail, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -115,10 +115,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(ppLivesDetail, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -142,12 +142,12 @@ class LiveViewModel : BaseViewModel() {
                 }
             } else {
                 if (type == "1") {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }, error = {
             if (type == "1") {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
 
         })
@@ -165,14 +165,14 @@ class LiveViewModel : BaseViewModel() {
                     isSuccess = true,
                     data = it.avatar,
                 )
-                ToastUtils.W("上传成功")
+                ToastUtils.showShort("上传成功")
             }, error = {
                 updateImageResult.value = UpdateUiState(
                     isSuccess = false,
                     data = "",
                     message = it.message.toString(),
                 )
-                ToastUtils.W("上传失败")
+                ToastUtils.showShort("上传失败")
             }
         )
     }
@@ -184,10 +184,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(previewPpLivesStatus, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -199,10 +199,10 @@ class LiveViewModel : BaseViewModel() {
                 // Only the soldierLivesProduct field of the reply is published.
                 paresResult(selLiveFrameProduct, it.data.soldierLivesProduct)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -213,10 +213,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(selLiveFrameProduct, it.data.soldierLivesProduct)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -227,10 +227,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(fastAuction, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 

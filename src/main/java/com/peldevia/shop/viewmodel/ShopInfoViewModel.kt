@@ -39,10 +39,10 @@ class ShopInfoViewModel : BaseViewModel() {
                 if (it.code == 200){
                     applyForPpLives.paresResult(it.data)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         )
     }
@@ -80,10 +80,10 @@ class ShopInfoViewModel : BaseViewModel() {
                 if (it.code == 200){
                     applyMerchInfoLiveData.paresResult(it.data)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         )
     }
@@ -96,10 +96,10 @@ class ShopInfoViewModel : BaseViewModel() {
                 if (it.code == 200){
                     selMerchMaginLiveData.paresResult(it.data)
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             },{
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         )
     }
@@ -109,15 +109,15 @@ class ShopInfoViewModel : BaseViewModel() {
         request({ apiService.uploadImage(parts) }, { data ->
             val state = UpdateUiState(true, data.avatar, type = type)
             updateImageResult.value = state
-            ToastUtils.W("上传成功")
+            ToastUtils.showShort("上传成功")
         }, { error ->
             val state = UpdateUiState(false, "", error.message.toString())
             updateImageResult.value = state
-            ToastUtils.W("上传失败")
+            ToastUtils.showShort("上传失败")
         })
     }
 
-    fun getProductTopCateListData_2(){
+    fun loadProductTopCateListData(){
         request(
             {
                 // The result is handed to productTopCateListData rather than to callbacks.

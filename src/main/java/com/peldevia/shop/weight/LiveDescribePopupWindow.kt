@@ -40,7 +40,7 @@ class LiveDescribePopupWindow (context: Context?,private val onEditeDescribe:(s:
                     // Only empty text is rejected; whitespace-only input still reaches
                     // onEditeDescribe, and this popup does not dismiss itself after saving.
                     if(liveDescribe.text.toString().isEmpty()){
-                        ToastUtils.W("请输入您的直播间介绍")
+                        ToastUtils.showShort("请输入您的直播间介绍")
                         return@clickNoRepeat
                     }
                     onEditeDescribe.invoke(liveDescribe.text.toString())

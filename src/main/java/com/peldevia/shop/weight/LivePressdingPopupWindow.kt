@@ -79,14 +79,14 @@ class LivePressdingPopupWindow  (context: Context?,private val onTime:(String) -
                 val splitCurrentTime = TimeUtils.getNowString().substring(10,TimeUtils.getNowString().length).split(":")
                 //无效时间
                 if (hour.toInt() < splitCurrentTime[0].trim().toInt()){
-                    ToastUtils.W("时间间隔太短,请重新设置")
+                    ToastUtils.showShort("时间间隔太短,请重新设置")
                     return@clickNoRepeat
                 }else if (hour.toInt() == splitCurrentTime[0].trim().toInt()){
                     //分钟
                     if (minute.toInt() < splitCurrentTime[1].trim().toInt()){
                         // On an equal hour the minutes decide; a minute equal to the current one
                         // is accepted.
-                        ToastUtils.W("时间间隔太短,请重新设置")
+                        ToastUtils.showShort("时间间隔太短,请重新设置")
                         return@clickNoRepeat
                     }else{ //有效时间
                         dismiss()
