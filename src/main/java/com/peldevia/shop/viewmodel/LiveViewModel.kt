@@ -64,12 +64,15 @@ class LiveViewModel : BaseViewModel() {
         }
     }
 
+    // 观看中的直播间，由 ppLivesDetail(liveId) 记下
+    private var watchLiveId = ""
+
     // 每10秒轮询一次直播人数
     val watchLiveNumber: LiveData<ApiResponse<LiveNumberBean>> = liveData {
         // Unlike liveNumber this polls whatever the isLiveStart state is, for as long as it is
         // observed.
         while (true) {
-            emit(httpRequestCoroutine.getPpLiveNum(CacheUtil.getMerchInfo()?.liveId.toString()))
+            emit(httpRequestCoroutine.getPpLiveNum(watchLiveId))
             delay(10000)
         }
     }
@@ -109,6 +112,7 @@ class LiveViewModel : BaseViewModel() {
      * Same as the no-argument overload but for a given live; both post to the same ppLivesDetail.
      */
     fun ppLivesDetail(liveId: String) {
+        watchLiveId = liveId
         requestNoCheck(block = {
             httpRequestCoroutine.ppLivesDetail(liveId)
         }, success = {
