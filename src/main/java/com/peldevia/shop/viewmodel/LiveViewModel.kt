@@ -64,7 +64,7 @@ class LiveViewModel : BaseViewModel() {
         }
     }
 
-    // 观看中的直播间，由 ppLivesDetail(liveId) 记下
+    // 观看中的直播间，由 ppLivesDetail(liveId) 记下；主播端为空，用自己的直播间
     private var watchLiveId = ""
 
     // 每10秒轮询一次直播人数
@@ -250,7 +250,7 @@ class LiveViewModel : BaseViewModel() {
         }
         requestNoCheck(block = {
             httpRequestCoroutine.liveCartList(
-                CacheUtil.getMerchInfo()?.liveId.toString(),pageIndex
+                watchLiveId.ifEmpty { CacheUtil.getMerchInfo()?.liveId.toString() },pageIndex
             )
         }, success = {
             if (it.code == 200) {
