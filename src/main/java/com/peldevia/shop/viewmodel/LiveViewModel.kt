@@ -64,12 +64,15 @@ class LiveViewModel : BaseViewModel() {
         }
     }
 
+    // 观看中的直播间，由 ppLivesDetail(liveId) 记下；主播端为空，用自己的直播间
+    private var watchLiveId = ""
+
     // 每10秒轮询一次直播人数
     val watchLiveNumber: LiveData<ApiResponse<LiveNumberBean>> = liveData {
         // Unlike liveNumber this polls whatever the isLiveStart state is, for as long as it is
         // observed.
         while (true) {
-            emit(httpRequestCoroutine.getPpLiveNum(CacheUtil.getMerchInfo()?.liveId.toString()))
+            emit(httpRequestCoroutine.getPpLiveNum(watchLiveId))
             delay(10000)
         }
     }
@@ -98,10 +101,10 @@ class LiveViewModel : BaseViewModel() {
                 // get no failure state.
                 paresResult(ppLivesDetail, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -109,16 +112,17 @@ class LiveViewModel : BaseViewModel() {
      * Same as the no-argument overload but for a given live; both post to the same ppLivesDetail.
      */
     fun ppLivesDetail(liveId: String) {
+        watchLiveId = liveId
         requestNoCheck(block = {
             httpRequestCoroutine.ppLivesDetail(liveId)
         }, success = {
             if (it.code == 200) {
                 paresResult(ppLivesDetail, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -142,12 +146,12 @@ class LiveViewModel : BaseViewModel() {
                 }
             } else {
                 if (type == "1") {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }, error = {
             if (type == "1") {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
 
         })
@@ -165,14 +169,14 @@ class LiveViewModel : BaseViewModel() {
                     isSuccess = true,
                     data = it.avatar,
                 )
-                ToastUtils.W("上传成功")
+                ToastUtils.showShort("上传成功")
             }, error = {
                 updateImageResult.value = UpdateUiState(
                     isSuccess = false,
                     data = "",
                     message = it.message.toString(),
                 )
-                ToastUtils.W("上传失败")
+                ToastUtils.showShort("上传失败")
             }
         )
     }
@@ -184,10 +188,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(previewPpLivesStatus, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -199,10 +203,10 @@ class LiveViewModel : BaseViewModel() {
                 // Only the soldierLivesProduct field of the reply is published.
                 paresResult(selLiveFrameProduct, it.data.soldierLivesProduct)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -213,10 +217,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(selLiveFrameProduct, it.data.soldierLivesProduct)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -227,10 +231,10 @@ class LiveViewModel : BaseViewModel() {
             if (it.code == 200) {
                 paresResult(fastAuction, it.data)
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }, error = {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         })
     }
 
@@ -246,7 +250,7 @@ class LiveViewModel : BaseViewModel() {
         }
         requestNoCheck(block = {
             httpRequestCoroutine.liveCartList(
-                CacheUtil.getMerchInfo()?.liveId.toString(),pageIndex
+                watchLiveId.ifEmpty { CacheUtil.getMerchInfo()?.liveId.toString() },pageIndex
             )
         }, success = {
             if (it.code == 200) {
