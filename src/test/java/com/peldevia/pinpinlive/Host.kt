@@ -8,10 +8,14 @@ import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.peldevia.appbase.config.ArouteConfig
+import pinpin.backend.ShopBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,8 +56,18 @@ class HostApp : App() {
     }
 }
 
-/** Drives the running app as a person would: screens, taps, typing, back. */
-class AppDriver {
+/**
+ * Drives the running app as a person would: screens, taps, typing, back. With [backend], a fresh
+ * backend stand-in is started (on the same port for the whole sandbox) and the app pointed at it.
+ */
+class AppDriver(backend: Boolean = true) {
+    init {
+        if (backend) {
+            port = ShopBackend.start(port)
+            System.setProperty("pinpin.baseUrl", "http://127.0.0.1:$port/")
+        }
+    }
+
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var lastToast: Toast? = null
@@ -125,11 +139,24 @@ class AppDriver {
         return true
     }
 
+    /** Types into a field; a text ending in a line break also presses the keyboard's action key. */
     fun type(target: String, text: String): Boolean {
         val field = find(target) as? EditText ?: return false
-        field.setText(text)
+        field.setText(text.removeSuffix("\n"))
+        if (text.endsWith("\n")) field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
         settle(300)
         return true
+    }
+
+    /** Logs in with an SMS code through LoginActivity, opened by its route as the app opens it. */
+    fun login(phone: String = "13800000000") {
+        ARouter.getInstance().build(ArouteConfig.LoginActivity).navigation(current)
+        follow()
+        tap("login_check")
+        type("login_phone", phone)
+        tap("login_get_code")
+        type("login_code", ShopBackend.shop().smsCode(phone))
+        tap("login_button")
     }
 
     /** The text of a toast shown since the last call, or null. */
@@ -161,6 +188,10 @@ class AppDriver {
     private fun flatten(view: View): List<View> =
         if (view is ViewGroup && view.visibility == View.VISIBLE) listOf(view) + (0 until view.childCount).flatMap { flatten(view.getChildAt(it)) }
         else if (view.visibility == View.VISIBLE) listOf(view) else emptyList()
+
+    companion object {
+        private var port = 0
+    }
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID || view.id ushr 24 != 0x7f) null

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class StartSession {
     @Test
     fun drive() {
-        val driver = AppDriver()
+        val driver = AppDriver(backend = false)
         driver.launch()
         println(HELP)
         println(driver.screen())
@@ -26,7 +26,7 @@ class StartSession {
             val done = when (word) {
                 "views" -> { println(driver.screen()); true }
                 "tap" -> driver.tap(rest)
-                "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', "").replace("\\n", "\n"))
                 "back" -> { driver.back(); true }
                 "follow" -> driver.follow() != null
                 "wait" -> { driver.settle(rest.toLongOrNull() ?: 2000); true }
@@ -40,7 +40,7 @@ class StartSession {
     }
 
     companion object {
-        const val HELP = "commands: views | tap <id or text> | type <id> <text> | back | follow | wait [ms] | quit"
+        const val HELP = "commands: views | tap <id or text> | type <id> <text> (\\n at the end presses enter) | back | follow | wait [ms] | quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
