@@ -40,6 +40,9 @@ class HostApp : App() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         routeClasses().forEach { register.invoke(null, it) }
+        // ARouter keeps its first Application across tests in one sandbox; navigation() starts from it
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, this)
         super.onCreate()
     }
 
