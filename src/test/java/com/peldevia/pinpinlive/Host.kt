@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -129,15 +130,20 @@ class AppDriver(backend: Boolean = true) {
             val all = flatten(root)
             (all.firstOrNull { idName(it) == target }
                 ?: all.firstOrNull { it is TextView && it.text.toString() == target }
-                ?: all.firstOrNull { it is TextView && it.text.contains(target) })?.let { return it }
+                ?: all.firstOrNull { it is TextView && it.text.contains(target) }
+                ?: all.firstOrNull { it.contentDescription?.toString() == target })?.let { return it }
         }
         return null
     }
 
     fun tap(target: String): Boolean {
         var view = find(target) ?: return false
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        while (!view.isClickable && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        val list = view.parent as? AdapterView<*>
+        if (!view.isClickable && list != null) {
+            val position = list.getPositionForView(view)
+            list.performItemClick(view, position, list.getItemIdAtPosition(position))
+        } else view.performClick()
         settle()
         return true
     }

@@ -40,7 +40,7 @@ class StartSession {
     }
 
     companion object {
-        const val HELP = "commands: views | tap <id or text> | type <id> <text> (\\n at the end presses enter) | back | follow | wait [ms] | quit"
+        const val HELP = "commands: views | tap <id, text or description> | type <id> <text> (\\n at the end presses enter) | back | follow | wait [ms] | quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
