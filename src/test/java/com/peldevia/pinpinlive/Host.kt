@@ -2,6 +2,8 @@ package com.peldevia.pinpinlive
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -117,12 +119,16 @@ class AppDriver(backend: Boolean = true) {
         }
     }
 
-    /** The shown windows, topmost first. */
+    private fun owner(context: Context): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::owner)
+
+    /** The current screen's shown windows (its own, its dialogs and popups), topmost first. */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }.reversed()
+        return views.filterIsInstance<View>().filter { it.isShown && owner(it.context).let { a -> a == null || a === current } }
+            .reversed()
     }
 
     fun find(target: String): View? {
