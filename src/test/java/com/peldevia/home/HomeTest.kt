@@ -3,15 +3,28 @@ package com.peldevia.home
 import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.pinpinlive.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
     private fun main(): AppDriver = AppDriver().also { it.launch(); it.follow() }
+
+    private fun AppDriver.sees(text: String) = screen().let { assertTrue("$text not in\n$it", it.contains(text)) }
+    private fun AppDriver.misses(text: String) = screen().let { assertFalse("$text in\n$it", it.contains(text)) }
+
+    /** clickNoRepeat drops a second tap within 500 ms of the wall clock. */
+    private fun AppDriver.tapAgain(target: String) { Thread.sleep(500); tap(target) }
+
+    /** The back office's view of the shop: a call made as another device of the same member would. */
+    private fun call(path: String) =
+        (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
 
     /** Job 2: phone + SMS code logs in and returns to the main tabs. */
     @Test
@@ -21,5 +34,91 @@ class HomeTest {
         assertTrue(CacheUtil.isLogin())
         assertEquals("13800000000", CacheUtil.getUser()?.mobile)
         assertTrue(driver.follow() is MainActivity)
+    }
+
+    /** Job 7: the home tab shows the shortcuts, the brand header and the goods grid. */
+    @Test
+    fun homeFeed() {
+        val driver = main()
+        driver.sees("品质商城")
+        driver.sees("数码家电")
+        (driver.find("homeGoodsRecyclerView") as androidx.recyclerview.widget.RecyclerView).scrollBy(0, 2000)
+        driver.settle()
+        driver.sees("homeGoodsTitle")
+    }
+
+    /** Job 12: the category tab lists top categories, their sub-categories and goods. */
+    @Test
+    fun categoryTree() {
+        val driver = main()
+        driver.tap("分类")
+        driver.sees("生鲜水果")
+        driver.sees("水果")
+        driver.tap("服饰鞋包")
+        driver.sees("女装")
+    }
+
+    /** Jobs 28-31: the cart lists its goods; +/- change the quantity; delete; select (check-out's route not reached yet). */
+    @Test
+    fun cart() {
+        val driver = main()
+        driver.login()
+        driver.follow()
+        call("pp/addCart?memberId=88888888&productId=1&productSkuId=100&num=1")
+        call("pp/addCart?memberId=88888888&productId=4&productSkuId=400&num=2")
+        driver.tap("购物车")
+        driver.sees("赣南脐橙")
+        driver.sees("法式碎花连衣裙")
+
+        driver.tap("subtract_goods_num")
+        assertEquals("购买数量不可低于1", driver.toast())
+        driver.tap("add_goods_num")
+        driver.sees("\"2\"")
+        driver.tap("toPayment")
+        assertEquals("请选择商品", driver.toast())
+
+        driver.tap("carDelete")
+        driver.misses("赣南脐橙")
+        driver.tap("shoppingCheckBox")
+        driver.sees("去结算(2)")
+    }
+
+    /** Job 48: the me tab shows the profile summary; job 57: a gift-card code is redeemed once. */
+    @Test
+    fun meTabAndGiftCard() {
+        val driver = main()
+        driver.login()
+        driver.follow()
+        driver.tap("我的")
+        driver.sees("拼拼主播")
+        driver.tap("礼品卡兑换")
+        driver.tap("cancel_dialog")
+        assertEquals("请输入礼品卡号", driver.toast())
+        driver.type("giftCardNumber", "PPJF100")
+        driver.tapAgain("cancel_dialog")
+        assertEquals("恭喜您，获取礼品权益", driver.toast())
+        driver.sees("100")
+    }
+
+    /** Jobs 10-11: search from the home box, the history keeps the words, clearing empties it. */
+    @Test
+    fun searchAndHistory() {
+        val driver = main()
+        driver.login()
+        driver.follow()
+        driver.tap("searchView")
+        assertTrue(driver.follow() is com.peldevia.home.ui.activity.SearchHistoryActivity)
+        driver.tap("search")
+        assertEquals("请输入搜索内容", driver.toast())
+        driver.type("searchGoodsEdit", "T恤")
+        driver.tapAgain("search")
+        driver.follow()
+        driver.sees("纯棉宽松T恤")
+        driver.misses("赣南脐橙")
+        driver.back()
+        val history = driver.find("searchHistory") as android.view.ViewGroup
+        assertEquals(1, history.childCount)
+        driver.tap("clearAll")
+        assertEquals(0, history.childCount)
     }
 }
