@@ -106,7 +106,7 @@ class AppDriver(backend: Boolean = true) {
     /** Runs the main looper, with time passing, while background work posts back. */
     fun settle(millis: Long = 1500) {
         repeat((millis / 100).toInt()) {
-            Thread.sleep(15)
+            Thread.sleep(35)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         while (stack.size > 1 && current.isFinishing) {
