@@ -18,6 +18,10 @@ import android.widget.Toast
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldevia.appbase.config.ArouteConfig
+import com.peldevia.appbase.data.NetworkApi
+import com.peldevia.appbase.network.BaseNetworkApi
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import pinpin.backend.ShopBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +47,11 @@ class HostApp : App() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         routeClasses().forEach { register.invoke(null, it) }
+        // each test is a new process: appbase's cached appContext starts over with this Application
+        val appContext = Class.forName("com.peldevia.appbase.base.KtxKtKt").getDeclaredField("appContext\$delegate")
+            .apply { isAccessible = true }.get(null)
+        if ((appContext as Lazy<*>).isInitialized()) appContext.javaClass.getDeclaredField("_value")
+            .apply { isAccessible = true }.set(appContext, this)
         // ARouter keeps its first Application across tests in one sandbox; navigation() starts from it
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, this)
@@ -103,12 +112,25 @@ class AppDriver(backend: Boolean = true) {
         settle()
     }
 
-    /** Runs the main looper, with time passing, while background work posts back. */
+    /** The app's one OkHttp dispatcher, to wait for requests in flight. */
+    private val http: Dispatcher by lazy {
+        val client = BaseNetworkApi::class.java.getDeclaredField("okHttpClient\$delegate")
+            .apply { isAccessible = true }.get(NetworkApi.INSTANCE) as Lazy<*>
+        (client.value as OkHttpClient).dispatcher
+    }
+
+    /** Runs the main looper, with time passing, while background work and requests post back. */
     fun settle(millis: Long = 1500) {
         repeat((millis / 100).toInt()) {
             Thread.sleep(35)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+        for (wait in 1..200) {
+            if (http.runningCallsCount() == 0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         while (stack.size > 1 && current.isFinishing) {
             val (child, intent) = stack.removeAt(stack.size - 1)
             val parent = stack.last().first
