@@ -1,13 +1,21 @@
 package com.peldevia.shop
 
+import android.Manifest
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.shop.activity.LiveActivity
 import com.peldevia.shop.activity.ShopHomeActivity
+import com.peldevia.shop.activity.WatchLiveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
@@ -23,6 +31,14 @@ class ShopTest {
         tap("navigation_item4")
     }
 
+    /** The person picks one image in PictureSelector's gallery. */
+    private fun AppDriver.pickImage() {
+        shadowOf(app).nextStartedActivity
+        val file = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = file.path }))
+        settle()
+    }
+
     /** Job 73: my shop center shows the cached merchant and copies the back-office link. */
     @Test
     fun shopCenter() {
@@ -34,5 +50,69 @@ class ShopTest {
         d.tap("商品管理")
         d.tap("copyText")
         assertEquals("复制成功", d.toast())
+    }
+
+    /** Jobs 75, 80 (host) and 77: live management opens the live screen; set up, go live, chat, feature a product, switch, mute, end. */
+    @Test
+    fun hostLive() {
+        val d = meTab()
+        d.tap("我的店铺")
+        d.follow()
+        d.tap("直播管理")
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        d.tap("location_confirm")
+        val live = d.follow() as LiveActivity
+
+        d.tap("开始直播")
+        assertEquals("请先同意并勾选服务协议和保护指引！", d.toast())
+        d.tap("startLiveCheck")
+        d.tap("开始直播")
+        assertEquals("请先上传封面！", d.toast())
+        d.tap("上传封面")
+        d.pickImage()
+        d.tap("开始直播")
+        assertEquals("请输入您的直播间名称！", d.toast())
+        d.type("liveTitle", "今晚好物")
+        d.tap("开始直播")
+        assertEquals("拼拼自营", d.text("shopLiveName"))
+
+        d.type("liveEdit", " \n")
+        assertEquals("发送消息不能为空", d.toast())
+        d.type("liveEdit", "欢迎来到直播间\n")
+        assertEquals(1, live.findViewById<RecyclerView>(R.id.liveImRecycler).adapter!!.itemCount)
+
+        d.tap("live_shopping_bag")
+        val title = d.text("shoppingBegGoodsTitle")
+        d.tap("推送")
+        assertEquals(title, d.text("watch_live_popup_goods_title"))
+
+        d.tap("翻转")
+        d.tap("anchorMute")
+        assertEquals("关闭禁音", d.text("anchorMute"))
+        d.tap("anchorMute")
+        assertEquals("主播禁音", d.text("anchorMute"))
+        d.tap("live_finish")
+        assertTrue(live.isFinishing)
+    }
+
+    /** Job 79, 80 (viewer) and 81: the live list opens a running room with its featured product; chat; buy. */
+    @Test
+    fun watchLive() {
+        val d = AppDriver()
+        d.launch()
+        d.follow()
+        d.login()
+        d.follow()
+        d.tap("直播专区")
+        d.follow()
+        d.tap("直播中")
+        val watch = d.follow() as WatchLiveActivity
+        assertEquals("拼拼自营", d.text("watchLiveName"))
+        assertTrue(d.text("watch_live_popup_goods_title").isNotEmpty())
+        d.type("liveEdit", "想要这个\n")
+        assertEquals(1, watch.findViewById<RecyclerView>(R.id.liveImRecycler).adapter!!.itemCount)
+        d.tap("去抢购")
+        assertEquals("com.peldevia.goods.ui.activity.GoodsDetailsActivity", d.follow()!!.javaClass.name)
     }
 }
