@@ -40,6 +40,8 @@ class HostApp : App() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         routeClasses().forEach { register.invoke(null, it) }
+        // each test has a new Application: ARouter starts again with it, as in a new process
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         super.onCreate()
     }
 

@@ -1,0 +1,110 @@
+package com.peldevia.userinfo
+
+import android.widget.EditText
+import com.peldevia.home.LoginActivity
+import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.userinfo.ui.activity.AccountSettingActivity
+import com.peldevia.userinfo.ui.activity.AddAddressActivity
+import com.peldevia.userinfo.ui.activity.AddressListActivity
+import com.peldevia.userinfo.ui.activity.OrderActivity
+import com.peldevia.userinfo.ui.activity.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserInfoTest {
+    private val driver = AppDriver()
+
+    /** From the launcher, logged in, to the me tab. */
+    private fun meTab() {
+        driver.launch()
+        driver.follow()
+        driver.login()
+        driver.follow()
+        driver.tap("location_cancel")
+        driver.tap("navigation_item4")
+    }
+
+    private fun fill(field: Int, text: String) =
+        driver.current.findViewById<android.view.View>(field)!!.findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit)!!.setText(text)
+
+    /** Save is guarded by clickNoRepeat on the wall clock (500 ms); the driver sleeps 15 ms per 100 ms settled. */
+    private fun save() {
+        driver.settle(4000)
+        driver.tap("addressInfoSave")
+    }
+
+    /** Job 38: all orders opens the order screen with its status tabs. */
+    @Test
+    fun ordersByStatus() {
+        meTab()
+        driver.tap("全部订单")
+        assertTrue(driver.follow() is OrderActivity)
+        for (tab in listOf("待付款", "待发货", "待收货", "待评价", "售后")) assertNotNull(driver.find(tab))
+        assertNotNull(driver.find("暂无数据"))
+    }
+
+    /** Jobs 51, 52: settings -> addresses -> add (each check once), then the new row is listed and deleted. */
+    @Test
+    fun addListAndDeleteAddress() {
+        meTab()
+        driver.tap("设置")
+        assertTrue(driver.follow() is AccountSettingActivity)
+        driver.tap("收货地址")
+        assertTrue(driver.follow() is AddressListActivity)
+        driver.tap("addAddress")
+        assertTrue(driver.follow() is AddAddressActivity)
+        save()
+        assertEquals("请填写收件人姓名!", driver.toast())
+        fill(R.id.recipients, "张三")
+        save()
+        assertEquals("请填写收件人手机号码!", driver.toast())
+        fill(R.id.recipientsModel, "123")
+        save()
+        assertEquals("请填写正确手机号!", driver.toast())
+        fill(R.id.recipientsModel, "13900000001")
+        save()
+        assertEquals("请选择所在地区!", driver.toast())
+        driver.tap("location")
+        driver.tap("确定")
+        save()
+        assertEquals("请填写收件人详细地址!", driver.toast())
+        fill(R.id.detailed_address, "人民路1号")
+        save()
+        assertEquals("添加成功", driver.toast())
+        assertTrue(driver.current is AddressListActivity)
+        assertNotNull(driver.find("张三"))
+
+        driver.tap("address_compile")
+        assertTrue(driver.follow() is AddAddressActivity)
+        driver.tap("addressDelete")
+        driver.tap("确定")
+        assertTrue(driver.current is AddressListActivity)
+        assertNull(driver.find("张三"))
+    }
+
+    /** Jobs 3 and 5: an agreement opens in the web screen; log out asks, then the me tab asks for login again. */
+    @Test
+    fun agreementAndLogOut() {
+        meTab()
+        driver.tap("设置")
+        driver.follow()
+        driver.tap("用户协议")
+        assertTrue(driver.follow() is WebActivity)
+        assertNotNull(driver.find("悦购用户协议"))
+        driver.back()
+        driver.tap("退出登录")
+        driver.tap("取消")
+        assertTrue(driver.current is AccountSettingActivity)
+        driver.tap("退出登录")
+        driver.tap("退出")
+        assertNotNull(driver.find("登陆"))
+        driver.tap("全部订单")
+        assertTrue(driver.follow() is LoginActivity)
+    }
+}
