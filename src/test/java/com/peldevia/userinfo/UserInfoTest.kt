@@ -6,7 +6,9 @@ import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.userinfo.ui.activity.AccountSettingActivity
 import com.peldevia.userinfo.ui.activity.AddAddressActivity
 import com.peldevia.userinfo.ui.activity.AddressListActivity
+import com.peldevia.userinfo.ui.activity.CouponListActivity
 import com.peldevia.userinfo.ui.activity.OrderActivity
+import com.peldevia.userinfo.ui.activity.UserInfoCouponActivity
 import com.peldevia.userinfo.ui.activity.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -78,6 +80,7 @@ class UserInfoTest {
         save()
         assertEquals("添加成功", driver.toast())
         assertTrue(driver.current is AddressListActivity)
+        driver.settle(4000)
         assertNotNull(driver.find("张三"))
 
         driver.tap("address_compile")
@@ -85,6 +88,7 @@ class UserInfoTest {
         driver.tap("addressDelete")
         driver.tap("确定")
         assertTrue(driver.current is AddressListActivity)
+        driver.settle(4000)
         assertNull(driver.find("张三"))
     }
 
@@ -106,5 +110,24 @@ class UserInfoTest {
         assertNotNull(driver.find("登陆"))
         driver.tap("全部订单")
         assertTrue(driver.follow() is LoginActivity)
+    }
+
+    /** Jobs 54, 55: my coupons by status; the coupon center claims one, which my coupons then list. */
+    @Test
+    fun couponsAndCouponCenter() {
+        meTab()
+        driver.tap("优惠券")
+        assertTrue(driver.follow() is UserInfoCouponActivity)
+        for (tab in listOf("全部", "未使用", "已使用", "已过期")) assertNotNull(driver.find(tab))
+        assertNull(driver.find("userCouponName"))
+        driver.tap("去领券 >")
+        assertTrue(driver.follow() is CouponListActivity)
+        driver.tap("goToUse")
+        assertEquals("优惠券领取成功", driver.toast())
+        driver.back()
+        assertTrue(driver.current is UserInfoCouponActivity)
+        driver.tap("未使用") // the list ignores the center's result; another status tab loads afresh
+        driver.settle(4000)
+        assertNotNull(driver.find("userCouponName"))
     }
 }
