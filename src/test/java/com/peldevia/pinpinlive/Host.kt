@@ -52,9 +52,8 @@ class HostApp : App() {
             .apply { isAccessible = true }.get(null)
         if ((appContext as Lazy<*>).isInitialized()) appContext.javaClass.getDeclaredField("_value")
             .apply { isAccessible = true }.set(appContext, this)
-        // ARouter keeps its first Application across tests in one sandbox; navigation() starts from it
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, this)
+        // each test has a new Application: ARouter starts again with it, as in a new process
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         super.onCreate()
     }
 
