@@ -1,9 +1,17 @@
 package com.peldevia.userinfo
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import android.widget.EditText
 import android.widget.TextView
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.userinfo.ui.activity.totalAssets.RechargeActivity
 import com.peldevia.userinfo.ui.activity.totalAssets.TotalAssetsActivity
+import com.peldevia.userinfo.ui.activity.totalAssets.bank.AddBankCardActivity
+import com.peldevia.userinfo.ui.activity.totalAssets.bank.BankCardManagementActivity
+import com.peldevia.shop.activity.ShopHomeActivity
+import pinpin.backend.ShopBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +42,65 @@ class WalletTest {
         d.type("rechargeAmount", "50")
         d.tap("confirmRecharge")
         assertEquals("交易失败", d.toast())
+    }
+
+    /** The shop wallet (我的店铺 -> 账户), for the seeded host who owns the platform shop. */
+    private fun shopWallet(): AppDriver = me().apply {
+        tap("我的店铺")
+        assertTrue(follow() is ShopHomeActivity)
+        tap("账户")
+        assertTrue(follow() is TotalAssetsActivity)
+    }
+
+    /** Types into the edit field of a CombinationEditText. */
+    private fun AppDriver.fill(field: String, text: String) =
+        (find(field) as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText(text)
+
+    /** Clicks the text view showing [hint] as its empty text's hint (the add-card bank label has no id). */
+    private fun AppDriver.tapHint(hint: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
+        all(current.window.decorView).first { (it as? TextView)?.hint?.toString() == hint }.performClick()
+        settle()
+    }
+
+    /** Adds a shop bank card through the form, the bank picked in the picker; back on the card list. */
+    private fun addCard(): AppDriver = shopWallet().apply {
+        tap("银行卡管理")
+        assertTrue(follow() is BankCardManagementActivity)
+        tap("添加银行卡")
+        assertTrue(follow() is AddBankCardActivity)
+        fill("bank_card_phone", "张三")
+        fill("bank_card_opening", "110101199003077774")
+        tapHint("请选择开户银行")
+        tap("确定")
+        fill("bank_card_bank_number", "6222020200112233445")
+        fill("bank_card_name", "储蓄卡")
+        fill("bank_card_id_number", "1380000000")
+        tap("确认添加")
+        assertEquals("手机号格式不正确", toast())
+        fill("bank_card_id_number", "13800000000")
+        tap("确认添加")
+        settle()
+    }
+
+    /** Job 65: the added card is listed, masked, under its bank. */
+    @Test
+    fun addBankCard() {
+        val d = addCard()
+        assertTrue(d.current is BankCardManagementActivity)
+        assertTrue(d.find("**** **** **** 3445") != null)
+        assertTrue(d.find("中国工商银行") != null)
+    }
+
+    /** Job 64: a listed card is unbound with the SMS code sent to the member's mobile. */
+    @Test
+    fun unbindBankCard() {
+        val d = addCard()
+        d.tap("itemBankunbundle")
+        d.tap("get_phone_code")
+        assertEquals("发送成功", d.toast())
+        d.type("phone_code", ShopBackend.shop().smsCode("13800000000"))
+        d.tap("confirmUnBundle")
+        assertEquals(null, d.find("**** **** **** 3445"))
     }
 }
