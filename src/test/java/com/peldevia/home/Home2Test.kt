@@ -8,12 +8,14 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.peldevia.pinpinlive.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Home2Test {
@@ -35,6 +37,38 @@ class Home2Test {
         (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(com.peldevia.goods.R.id.homeGoodsTitle)?.text?.toString() }
     }
 
+    /** Whether the current screen shows a text (screens below it are not searched). */
+    private fun AppDriver.shows(text: String) = ArrayList<View>()
+        .also { current.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+
+    /** Jobs 13–16: mall shops, mall search, a storefront sorted by price both ways, search in that store. */
+    @Test
+    fun qualityMallSearchStorefrontAndStoreSearch() {
+        val d = AppDriver()
+        d.home("品质商城")
+        assertEquals("QualityMallActivity", d.current.javaClass.simpleName)
+        assertNotNull(d.find("赣南脐橙 5斤装"))
+
+        d.tap("search"); d.follow()
+        d.type("input", "鲜果"); d.tap("searchTitle")
+        assertTrue(d.shows("鲜果园旗舰店"))
+        assertFalse(d.shows("衣橱优选"))
+
+        d.tap("进店"); d.follow()
+        assertEquals("鲜果园旗舰店", (d.find("merchHomeName") as TextView).text.toString())
+        d.tap("price")
+        val up = d.titles(R.id.recyclerView)
+        d.tap("price")
+        assertTrue(up.size > 1)
+        assertEquals(up.reversed(), d.titles(R.id.recyclerView))
+
+        d.tapImage("搜索"); d.follow()
+        assertEquals("请输入商品", (d.find("input") as TextView).hint.toString())
+        d.type("input", "番茄"); d.tap("searchTitle")
+        assertTrue(d.shows("有机小番茄 2斤"))
+        assertFalse(d.shows("赣南脐橙 5斤装"))
+    }
+
     /** Job 17: a tab per slot; tomorrow's slot has not started, so its goods answer "not started". */
     @Test
     fun dailyPicksBySlot() {
@@ -48,6 +82,35 @@ class Home2Test {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView_every)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); d.settle()
         assertEquals("该活动暂未开始", d.toast())
+    }
+
+    /** Jobs 18–20: charity goods, the certificate without a purchase, donating (Alipay stand-in: unpaid). */
+    @Test
+    fun charityGoodsCertificateAndDonation() {
+        val d = AppDriver()
+        d.home("公益特惠", login = true)
+        d.tap("enter")
+        assertNotNull(d.find("助农高山土豆 5斤 公益"))
+        d.tapImage("下载证书")
+        assertEquals("购买公益商品后即可获得证书", d.toast())
+        while (shadowOf(d.app).nextStartedActivity != null) Unit
+        assertTrue(d.tap("purchase"))
+        assertEquals("GoodsDetailsActivity", d.follow()!!.javaClass.simpleName)
+        d.back()
+
+        d.tapImage("爱心捐赠")
+        val donate = d.follow()!!
+        d.tap("download_certificate_text")
+        assertEquals("暂无捐赠记录", d.toast())
+        d.tap("confirm_donor_price")
+        assertEquals("请输入名称", d.toast())
+        d.type("donorEdit", "张三"); d.tap("confirm_donor_price")
+        assertEquals("请输入捐赠金额", d.toast())
+        d.type("donorPriceEdit", "0"); d.tap("confirm_donor_price")
+        assertEquals("捐赠金额不可低于1元", d.toast())
+        d.type("donorPriceEdit", "10"); d.tap("confirm_donor_price"); d.settle(3000)
+        assertEquals("交易失败", d.toast())
+        assertTrue(donate.isFinishing)
     }
 
     /** Job 78: live rooms, a blank search, a search by name, a started room opens its stream. */
