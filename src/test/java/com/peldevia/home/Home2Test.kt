@@ -23,6 +23,7 @@ class Home2Test {
     private fun AppDriver.home(entry: String, login: Boolean = false) {
         launch(); follow()
         if (login) { login(); while (current.javaClass.simpleName != "MainActivity") back() }
+        while (shadowOf(app).nextStartedActivity != null) Unit // the login's own start of MainActivity
         tap(entry); follow(); settle()
     }
 
@@ -93,7 +94,6 @@ class Home2Test {
         assertNotNull(d.find("助农高山土豆 5斤 公益"))
         d.tapImage("下载证书")
         assertEquals("购买公益商品后即可获得证书", d.toast())
-        while (shadowOf(d.app).nextStartedActivity != null) Unit
         assertTrue(d.tap("purchase"))
         assertEquals("GoodsDetailsActivity", d.follow()!!.javaClass.simpleName)
         d.back()
