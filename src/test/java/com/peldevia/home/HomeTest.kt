@@ -58,7 +58,7 @@ class HomeTest {
         driver.sees("女装")
     }
 
-    /** Jobs 28-31: the cart lists its goods; +/- change the quantity; delete; select (check-out's route not reached yet). */
+    /** Jobs 28-31: the cart lists its goods; +/- change the quantity; delete; select and check out. */
     @Test
     fun cart() {
         val driver = main()
@@ -81,6 +81,10 @@ class HomeTest {
         driver.misses("赣南脐橙")
         driver.tap("shoppingCheckBox")
         driver.sees("去结算(2)")
+        driver.tap("toPayment")
+        val confirm = driver.follow()
+        assertTrue(driver.screen(), confirm is com.peldevia.goods.ui.activity.ConfirmOrderActivity)
+        driver.sees("法式碎花连衣裙")
     }
 
     /** Job 48: the me tab shows the profile summary; job 57: a gift-card code is redeemed once. */
