@@ -125,4 +125,20 @@ class HomeTest {
         driver.tap("clearAll")
         assertEquals(0, history.childCount)
     }
+
+    /** Job 9: each home shortcut opens its screen; 团长之家 asks a guest to log in first. */
+    @Test
+    fun homeShortcuts() {
+        val driver = main()
+        for ((name, screen) in listOf("品质商城" to "QualityMallActivity", "直播专区" to "LiveListActivity",
+            "每日优选" to "EveryOptimizationActivity", "公益特惠" to "PublicBenefitActivity", "团长之家" to "LoginActivity")) {
+            driver.tap(name)
+            assertEquals(screen, driver.follow()?.javaClass?.simpleName)
+            driver.back()
+        }
+        driver.login()
+        driver.follow()
+        driver.tap("团长之家")
+        assertEquals("ExtensionAgentRegistrationActivity", driver.follow()?.javaClass?.simpleName)
+    }
 }
