@@ -42,6 +42,7 @@ class HomeTest {
         val driver = main()
         driver.sees("品质商城")
         driver.sees("数码家电")
+        driver.misses("是否升级")
         (driver.find("homeGoodsRecyclerView") as androidx.recyclerview.widget.RecyclerView).scrollBy(0, 2000)
         driver.settle()
         driver.sees("homeGoodsTitle")
@@ -140,5 +141,16 @@ class HomeTest {
         driver.follow()
         driver.tap("团长之家")
         assertEquals("ExtensionAgentRegistrationActivity", driver.follow()?.javaClass?.simpleName)
+    }
+
+    /** Job 4: a newer version on the server brings up the forced update prompt on the home tab. */
+    @Test
+    fun updatePrompt() {
+        System.setProperty("pinpin.backend.appVersion", "1.2.0")
+        try {
+            main().sees("是否升级到1.2.0版本？")
+        } finally {
+            System.clearProperty("pinpin.backend.appVersion")
+        }
     }
 }
