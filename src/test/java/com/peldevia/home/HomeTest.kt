@@ -42,6 +42,7 @@ class HomeTest {
         val driver = main()
         driver.sees("品质商城")
         driver.sees("数码家电")
+        driver.misses("是否升级")
         (driver.find("homeGoodsRecyclerView") as androidx.recyclerview.widget.RecyclerView).scrollBy(0, 2000)
         driver.settle()
         driver.sees("homeGoodsTitle")
@@ -58,7 +59,7 @@ class HomeTest {
         driver.sees("女装")
     }
 
-    /** Jobs 28-31: the cart lists its goods; +/- change the quantity; delete; select (check-out's route not reached yet). */
+    /** Jobs 28-31: the cart lists its goods; +/- change the quantity; delete; select and check out. */
     @Test
     fun cart() {
         val driver = main()
@@ -81,6 +82,10 @@ class HomeTest {
         driver.misses("赣南脐橙")
         driver.tap("shoppingCheckBox")
         driver.sees("去结算(2)")
+        driver.tap("toPayment")
+        val confirm = driver.follow()
+        assertTrue(driver.screen(), confirm is com.peldevia.goods.ui.activity.ConfirmOrderActivity)
+        driver.sees("法式碎花连衣裙")
     }
 
     /** Job 48: the me tab shows the profile summary; job 57: a gift-card code is redeemed once. */
@@ -120,5 +125,32 @@ class HomeTest {
         assertEquals(1, history.childCount)
         driver.tap("clearAll")
         assertEquals(0, history.childCount)
+    }
+
+    /** Job 9: each home shortcut opens its screen; 团长之家 asks a guest to log in first. */
+    @Test
+    fun homeShortcuts() {
+        val driver = main()
+        for ((name, screen) in listOf("品质商城" to "QualityMallActivity", "直播专区" to "LiveListActivity",
+            "每日优选" to "EveryOptimizationActivity", "公益特惠" to "PublicBenefitActivity", "团长之家" to "LoginActivity")) {
+            driver.tap(name)
+            assertEquals(screen, driver.follow()?.javaClass?.simpleName)
+            driver.back()
+        }
+        driver.login()
+        driver.follow()
+        driver.tap("团长之家")
+        assertEquals("ExtensionAgentRegistrationActivity", driver.follow()?.javaClass?.simpleName)
+    }
+
+    /** Job 4: a newer version on the server brings up the forced update prompt on the home tab. */
+    @Test
+    fun updatePrompt() {
+        System.setProperty("pinpin.backend.appVersion", "1.2.0")
+        try {
+            main().sees("是否升级到1.2.0版本？")
+        } finally {
+            System.clearProperty("pinpin.backend.appVersion")
+        }
     }
 }
