@@ -153,4 +153,45 @@ class HomeTest {
             System.clearProperty("pinpin.backend.appVersion")
         }
     }
+
+    /** Job 21: a member who is not VIP sees the VIP popup after login; a VIP member shows the QR code from the me tab. */
+    @Test
+    fun vipPopupAndQrCode() {
+        val driver = main()
+        driver.login()
+        driver.follow()
+        driver.sees("vip_popup_image")
+        driver.tap("vip_popup_image")
+        assertEquals("VipOpenActivity", driver.follow()?.javaClass?.simpleName)
+        driver.back()
+        driver.tap("vip_popup_clone")
+        driver.misses("vip_popup_image")
+
+        driver.tap("我的")
+        driver.misses("我的二维码")
+        driver.tap("礼品卡兑换")
+        driver.type("giftCardNumber", "PPVIP365")
+        driver.tap("cancel_dialog")
+        driver.tap("我的二维码")
+        driver.sees("vip_popup_image")
+    }
+
+    /** Job 8: accepting the location request shows where I am; the picker's address becomes the home feed's place. */
+    @Test
+    fun locateAndPickAddress() {
+        val driver = main()
+        driver.sees("定位中")
+        org.robolectric.Shadows.shadowOf(driver.app).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        driver.tap("location_confirm")
+        driver.sees("人民广场")
+        driver.login()
+        driver.follow()
+        driver.tap("vip_popup_clone")
+        call("pp/addAddress?memberId=88888888&realName=Li&mobile=13800000000&addressInfo=" + java.net.URLEncoder.encode("南京西路1号", "UTF-8"))
+        driver.tap("homeLocationName")
+        assertTrue(driver.follow() is com.peldevia.home.ui.activity.SelectLocationActivity)
+        driver.tap("南京西路1号")
+        assertEquals("南京西路1号", (driver.find("homeLocationName") as android.widget.TextView).text.toString())
+    }
 }

@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.Parcel
@@ -89,6 +90,17 @@ class AppDriver(backend: Boolean = true) {
         parcel.setDataPosition(0)
         val intent = Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // a singleTask Activity already in the stack comes forward with the Activities above it closed
+        val task = stack.indexOfFirst { it.first.get().javaClass == cls }
+        if (task >= 0 && app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            if (task < stack.size - 1) {
+                stack.removeAt(stack.size - 1).first.pause().stop().destroy()
+                while (stack.size > task + 1) stack.removeAt(stack.size - 1).first.destroy()
+                stack.last().first.newIntent(intent).restart().start().resume()
+            } else stack.last().first.newIntent(intent)
+            settle()
+            return current
+        }
         stack.lastOrNull()?.first?.pause()?.stop()
         stack += Robolectric.buildActivity(cls, intent).setup() to intent
         settle()
