@@ -2,11 +2,19 @@ package com.peldevia.pinpinlive
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
@@ -55,6 +63,7 @@ class HostApp : App() {
             .apply { isAccessible = true }.set(appContext, this)
         // each test has a new Application: ARouter starts again with it, as in a new process
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        Robolectric.buildContentProvider(PhotoStore::class.java).create(MediaStore.AUTHORITY)
         super.onCreate()
     }
 
@@ -69,6 +78,65 @@ class HostApp : App() {
         return names.filter { Regex("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class").matches(it) }
             .map { dir.replace('/', '.') + it.removeSuffix(".class") }
     }
+}
+
+/**
+ * The device's media store, which PictureSelector reads: a camera roll of three photos (JPEG files in a
+ * temporary folder, a colour gradient each). A photo pick needs the storage permissions granted
+ * (Robolectric: shadowOf(app).grantPermissions). In the picker, tap "btnCheck" (a photo), then "ps_complete_select".
+ */
+class PhotoStore : ContentProvider() {
+    private val photos = java.nio.file.Files.createTempDirectory("camera").toFile().let { dir ->
+        listOf(0xC04040, 0x40A040, 0x4060C0).mapIndexed { i, colour ->
+            val image = java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 320) for (y in 0 until 240) image.setRGB(x, y, colour + (x * y / 400 and 0x3f))
+            File(dir, "IMG_${i + 1}.jpg").also { javax.imageio.ImageIO.write(image, "jpg", it) }
+        }
+    }
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        query(uri, projection, 0, photos.size)
+
+    /** A page of the photos, as a paged query's "limit n offset m" asks. */
+    override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
+        val page = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split(" offset ")?.map { it.trim().toInt() }
+        return query(uri, projection, page?.getOrNull(1) ?: 0, page?.get(0) ?: photos.size)
+    }
+
+    private fun query(uri: Uri, projection: Array<out String>?, offset: Int, limit: Int): Cursor {
+        val columns = (projection ?: arrayOf(MediaStore.MediaColumns._ID)).map { it.substringAfterLast(' ') }
+        return MatrixCursor(columns.toTypedArray()).apply {
+            photos.withIndex().drop(offset).take(limit).forEach { (i, file) ->
+                addRow(columns.map {
+                    when (it) {
+                        "_id" -> i + 1L
+                        "_data" -> file.absolutePath
+                        "mime_type" -> "image/jpeg"
+                        "width" -> 320
+                        "height" -> 240
+                        "_size" -> file.length()
+                        "bucket_id" -> 1L
+                        "bucket_display_name" -> "Camera"
+                        "_display_name" -> file.name
+                        "date_added", "date_modified" -> file.lastModified() / 1000
+                        "media_type" -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                        "count" -> photos.size
+                        else -> 0
+                    }
+                })
+            }
+        }
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(photos[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
 /**
