@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The start command: builds if needed, starts the backend stand-in, then boots the app in Robolectric
-# from the manifest's launcher and reads typed commands (views, tap, type, back, follow, wait, quit).
+# from the manifest's launcher and reads typed commands (views, tap, type, back, follow, allow, wait, quit).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test < /dev/null

@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start command: boots the app in Robolectric from the manifest's launcher and lets a person
@@ -29,6 +30,9 @@ class StartSession {
                 "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', "").replace("\\n", "\n"))
                 "back" -> { driver.back(); true }
                 "follow" -> driver.follow() != null
+                "allow" -> { // the person allows what the app asks in the system's permission dialogs
+                    shadowOf(driver.app).grantPermissions(*driver.app.packageManager.getPackageInfo(driver.app.packageName,
+                        android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()); true }
                 "wait" -> { driver.settle(rest.toLongOrNull() ?: 2000); true }
                 "quit", "exit" -> break
                 else -> { println(HELP); true }
@@ -40,7 +44,7 @@ class StartSession {
     }
 
     companion object {
-        const val HELP = "commands: views | tap <id, text or description> | type <id> <text> (\\n at the end presses enter) | back | follow | wait [ms] | quit"
+        const val HELP = "commands: views | tap <id, text or description> | type <id> <text> (\\n at the end presses enter) | back | follow | allow (grants the permissions the app asks) | wait [ms] | quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
