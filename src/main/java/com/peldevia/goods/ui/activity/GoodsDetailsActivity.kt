@@ -296,7 +296,7 @@ class GoodsDetailsActivity :
             val imagePath =
                 "${
                     getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path
-                }${System.currentTimeMillis()}.jpg"
+                }/${System.currentTimeMillis()}.jpg"
             saveBitmapToFile(
                 this@GoodsDetailsActivity, it.viewConversionBitmap()!!, imagePath, 80
             )

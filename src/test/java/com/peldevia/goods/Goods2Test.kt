@@ -1,0 +1,135 @@
+package com.peldevia.goods
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.peldevia.goods.ui.activity.ConfirmOrderActivity
+import com.peldevia.goods.ui.activity.GoodsCommentActivity
+import com.peldevia.goods.ui.activity.GoodsDetailsActivity
+import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.userinfo.ui.activity.AddressListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+@RunWith(RobolectricTestRunner::class)
+class Goods2Test {
+    private val d = AppDriver()
+
+    /** Launcher, login, then the goods' tile of the home feed. */
+    private fun openGoods(title: String = "20W快充数据线"): GoodsDetailsActivity {
+        d.launch(); d.follow()
+        d.login(); d.follow()
+        val feed = d.find("homeGoodsRecyclerView") as RecyclerView
+        for (position in 2..12) if (d.find(title) == null) { feed.scrollToPosition(position); d.settle(300) }
+        d.tap(title)
+        return d.follow() as GoodsDetailsActivity
+    }
+
+    /** The back office's view of the shop, as another device of the host member (id 88888888) calls it. */
+    private fun call(path: String) =
+        (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
+
+    private fun addAddress(name: String, province: String, city: String, district: String) =
+        call("pp/addAddress?memberId=88888888&realName=${URLEncoder.encode(name, "UTF-8")}&mobile=13800000001&addressInfo=1" +
+            listOf("province" to province, "city" to city, "district" to district).joinToString("") { "&${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" })
+
+    private fun View?.text() = (this as TextView).text.toString()
+    private fun combination(id: String) = d.find(id)!!.findViewById<TextView>(com.peldevia.appbase.R.id.combination_context).text.toString()
+
+    /** Job 23: the shop's coupon is claimed once; a second claim shows the server's refusal. */
+    @Test
+    fun claimShopCoupon() {
+        openGoods()
+        d.tap("领券")
+        assertEquals("自营店铺券", d.find("userCouponName").text())
+        d.tap("goToUse")
+        assertEquals("优惠券领取成功", d.toast())
+        d.tap("goToUse")
+        assertEquals("您已领取过该优惠券", d.toast())
+    }
+
+    /** Job 26: the poster shows the goods and the QR code; sharing needs WeChat; saving writes the image for the album. */
+    @Test
+    fun shareAndSavePoster() {
+        openGoods()
+        d.tap("分享")
+        assertEquals("20W快充数据线", d.find("goodsDescribe").text())
+        assertEquals("¥29.0", d.find("goodsPrice").text()) // the first SKU's price
+        d.tap("share")
+        assertEquals("您还未安装微信客户端", d.toast())
+        d.tap("分享")
+        d.tap("download")
+        val scan = shadowOf(d.app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
+        val poster = java.io.File(scan.data!!.path!!)
+        assertEquals(d.app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), poster.parentFile)
+        assertTrue(poster.length() > 0)
+    }
+
+    /** Job 27: the reviews page lists the goods' reviews and buys from there. */
+    @Test
+    fun reviewsAndBuy() {
+        openGoods("赣南脐橙 5斤装")
+        d.tap("查看全部")
+        d.follow() as GoodsCommentActivity
+        assertTrue(d.find("很甜，个头均匀，会回购") != null)
+        d.tap("立即购买"); d.tap("buy_now")
+        d.follow() as ConfirmOrderActivity
+        assertEquals("规格:5斤 果径:70-75mm", d.find("goods_linear_label").text())
+    }
+
+    /** Job 33: another address picked at checkout replaces the default one and its postage. */
+    @Test
+    fun changeAddressAtCheckout() {
+        addAddress("张三", "浙江省", "杭州市", "西湖区")
+        addAddress("李四", "新疆维吾尔自治区", "乌鲁木齐市", "天山区")
+        openGoods("可叠加收纳箱 3只装")
+        d.tap("立即购买"); d.tap("buy_now")
+        d.follow() as ConfirmOrderActivity
+        println(d.screen())
+        assertEquals("张三", d.find("shipping_address_user_name").text())
+        println("FREIGHT " + combination("freight") + " TOTAL " + d.find("confirm_order_total_price").text())
+        d.tap("shipping_address_administrator")
+        d.follow() as AddressListActivity
+        println(d.screen())
+        d.tap("李四"); d.settle() // the new address's postage is requested once checkout is back
+        assertTrue(d.current is ConfirmOrderActivity)
+        assertEquals("李四", d.find("shipping_address_user_name").text())
+        println("FREIGHT " + combination("freight") + " TOTAL " + d.find("confirm_order_total_price").text())
+    }
+
+    /** Job 34: a coupon picked at checkout comes off the total; another one replaces it; deselecting restores it. */
+    @Test
+    fun applyCouponAtCheckout() {
+        call("pp/getMemberCoupon?couponId=5&memberId=88888888")
+        call("pp/getMemberCoupon?couponId=1&memberId=88888888")
+        openGoods("丝绒哑光口红")
+        d.tap("立即购买"); d.tap("buy_now")
+        d.follow() as ConfirmOrderActivity
+        assertEquals("有可用优惠券" to "¥119", coupon())
+        pick(0)
+        assertEquals("-¥8.00" to "¥111", coupon())
+        pick(1)
+        assertEquals("-¥10.00" to "¥109", coupon())
+        pick(1)
+        assertEquals("有可用优惠券" to "¥119", coupon())
+    }
+
+    private fun coupon() = d.find("couponContext").text() to d.find("confirm_order_total_price").text()
+
+    /** Opens the checkout's coupon list, toggles the coupon at [row] and confirms. */
+    private fun pick(row: Int) {
+        Thread.sleep(500) // clickNoRepeat drops a second tap within 500 ms of the clock
+        d.tap("couponContext")
+        val list = d.find("recyclerView") as RecyclerView
+        list.getChildAt(row).findViewById<View>(com.peldevia.goods.R.id.chooseCoupon).performClick(); d.settle(300)
+        d.tap("clone")
+    }
+}
