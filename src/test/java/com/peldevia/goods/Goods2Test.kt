@@ -93,16 +93,12 @@ class Goods2Test {
         openGoods("可叠加收纳箱 3只装")
         d.tap("立即购买"); d.tap("buy_now")
         d.follow() as ConfirmOrderActivity
-        println(d.screen())
-        assertEquals("张三", d.find("shipping_address_user_name").text())
-        println("FREIGHT " + combination("freight") + " TOTAL " + d.find("confirm_order_total_price").text())
+        assertEquals(listOf("张三", "¥ 8", "¥77"), checkout())
         d.tap("shipping_address_administrator")
         d.follow() as AddressListActivity
-        println(d.screen())
         d.tap("李四"); d.settle() // the new address's postage is requested once checkout is back
         assertTrue(d.current is ConfirmOrderActivity)
-        assertEquals("李四", d.find("shipping_address_user_name").text())
-        println("FREIGHT " + combination("freight") + " TOTAL " + d.find("confirm_order_total_price").text())
+        assertEquals(listOf("李四", "¥ 18", "¥87"), checkout()) // 新疆 adds 10 to the postage
     }
 
     /** Job 34: a coupon picked at checkout comes off the total; another one replaces it; deselecting restores it. */
@@ -121,6 +117,8 @@ class Goods2Test {
         pick(1)
         assertEquals("有可用优惠券" to "¥119", coupon())
     }
+
+    private fun checkout() = listOf(d.find("shipping_address_user_name").text(), combination("freight"), d.find("confirm_order_total_price").text())
 
     private fun coupon() = d.find("couponContext").text() to d.find("confirm_order_total_price").text()
 
