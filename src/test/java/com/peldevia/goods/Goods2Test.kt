@@ -85,7 +85,7 @@ class Goods2Test {
         assertEquals("规格:5斤 果径:70-75mm", d.find("goods_linear_label").text())
     }
 
-    /** Job 33: another address picked at checkout replaces the default one and its postage. */
+    /** Job 33: another address picked at checkout replaces the default one and its postage; the list keeps it checked. */
     @Test
     fun changeAddressAtCheckout() {
         addAddress("张三", "浙江省", "杭州市", "西湖区")
@@ -99,6 +99,10 @@ class Goods2Test {
         d.tap("李四"); d.settle() // the new address's postage is requested once checkout is back
         assertTrue(d.current is ConfirmOrderActivity)
         assertEquals(listOf("李四", "¥ 18", "¥87"), checkout()) // 新疆 adds 10 to the postage
+        d.tap("shipping_address_administrator")
+        d.follow() as AddressListActivity
+        d.tap("back_image"); d.settle() // back hands over the checked row: the address passed in, not the first one
+        assertEquals(listOf("李四", "¥ 18", "¥87"), checkout())
     }
 
     /** Job 34: a coupon picked at checkout comes off the total; another one replaces it; deselecting restores it. */
