@@ -73,13 +73,15 @@ class Goods2Test {
         assertTrue(poster.length() > 0)
     }
 
-    /** Job 27: the reviews page lists the goods' reviews and buys from there. */
+    /** Job 27: the reviews page lists the goods' reviews, adds to the cart and buys from there. */
     @Test
     fun reviewsAndBuy() {
         openGoods("赣南脐橙 5斤装")
         d.tap("查看全部")
         d.follow() as GoodsCommentActivity
         assertTrue(d.find("很甜，个头均匀，会回购") != null)
+        d.tap("加入购物车"); d.tap("buy_now")
+        assertEquals("添加成功", d.toast())
         d.tap("立即购买"); d.tap("buy_now")
         d.follow() as ConfirmOrderActivity
         assertEquals("规格:5斤 果径:70-75mm", d.find("goods_linear_label").text())
