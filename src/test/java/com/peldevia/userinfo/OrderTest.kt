@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import pinpin.backend.ShopBackend
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
@@ -29,9 +30,11 @@ class OrderTest {
     private fun call(path: String) = (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection)
         .apply { setRequestProperty("token", "order-test") }.inputStream.use { String(it.readBytes()) }
 
-    /** The host orders one 20W cable to pick up at 鲜果园 (unpaid); returns the order id. */
-    private fun order(): String {
-        call("pp/appZFBPayOrder?memberId=88888888&proId=9&skuId=900&num=1&transportWay=1&site=1001")
+    private fun q(text: String) = URLEncoder.encode(text, "UTF-8")
+
+    /** The host orders one 20W cable, by default to pick up at 鲜果园 (unpaid); returns the order id. */
+    private fun order(way: String = "transportWay=1&site=1001"): String {
+        call("pp/appZFBPayOrder?memberId=88888888&proId=9&skuId=900&num=1&$way")
         return Regex("\"orderId\":\"(\\d+)").find(call("pp/memberOrdersList?memberId=88888888&status=0"))!!.groupValues[1]
     }
 
@@ -106,7 +109,7 @@ class OrderTest {
     fun cancelRefund() {
         val id = order()
         call("admin/pay?orderId=$id")
-        call("pp/memberApplyRefundLog?memberId=88888888&orderId=$id&reason=${java.net.URLEncoder.encode("不想要了", "UTF-8")}&refundMoney=29&type=1&imgs=")
+        call("pp/memberApplyRefundLog?memberId=88888888&orderId=$id&reason=${q("不想要了")}&refundMoney=29&type=1&imgs=")
         orders()
         d.tap("order_store_name")
         d.follow() as OrderDetailActivity
@@ -114,6 +117,41 @@ class OrderTest {
         d.tap("CancellationOfRefund")
         assertEquals("用户待自提", text("order_goods_statue"))
         assertNotNull(d.find("applicationForDrawback"))
+        assertEquals("backstatus=0, status=2", status(id))
+    }
+
+    /** Job 42 in the detail of a delivered order: shipped shows logistics; 确认收货 moves it to 待评价. */
+    @Test
+    fun deliveryConfirmedInDetail() {
+        val address = Regex("\"id\":(\\d+)").find(call("pp/addAddress?memberId=88888888&realName=${q("张三")}&mobile=13900000001" +
+                "&province=${q("浙江省")}&city=${q("杭州市")}&district=${q("西湖区")}&addressInfo=${q("文三路1号")}"))!!.groupValues[1]
+        val id = order("transportWay=0&addressId=$address")
+        call("admin/pay?orderId=$id")
+        ShopBackend.shop().ship(id)
+        orders()
+        d.tap("order_store_name")
+        d.follow() as OrderDetailActivity
+        assertEquals("商家已发货", text("order_goods_statue"))
+        assertNotNull(d.find("商家配送"))
+        assertNotNull(d.find("checkTheLogistics"))
+        d.tap("confirmReceipt")
+        assertEquals("待评价", text("order_goods_statue"))
+        assertNotNull(d.find("evaluated"))
+        assertEquals("backstatus=0, status=7", status(id))
+    }
+
+    /** Job 46 in the list, after the shop refused the refund: 取消退款 brings back the paid order's row. */
+    @Test
+    fun refusedRefundCancelledInList() {
+        val id = order()
+        call("admin/pay?orderId=$id")
+        call("pp/memberApplyRefundLog?memberId=88888888&orderId=$id&reason=${q("不想要了")}&refundMoney=29&type=1&imgs=")
+        ShopBackend.shop().decideRefund(id, false, "no")
+        orders()
+        assertEquals("退款被拒", text("order_goods_statue"))
+        d.tap("CancellationOfRefund")
+        assertEquals("待发货", text("order_goods_statue"))
+        assertNull(d.find("CancellationOfRefund"))
         assertEquals("backstatus=0, status=2", status(id))
     }
 

@@ -172,6 +172,7 @@ class OrderDetailActivity :
                         7 -> {//待评价
                             mViewBind.actionText.text = "待评价"
                             mViewBind.evaluated.visible()
+                            mViewBind.orderBottom.visible()
                         }
 
                     }
@@ -197,7 +198,7 @@ class OrderDetailActivity :
                     mViewBind.CancellationOfRefund.visible()
                     mViewBind.service.visible()
                     mViewBind.applicationForDrawback.visible()
-
+                    mViewBind.orderBottom.visible()
                 }
 
             }
@@ -242,6 +243,7 @@ class OrderDetailActivity :
                         7 -> {//待评价
                             mViewBind.actionText.text = "待评价"
                             mViewBind.evaluated.visible()
+                            mViewBind.orderBottom.visible()
                             mViewBind.checkTheLogistics.visible()
                         }
 
@@ -268,7 +270,7 @@ class OrderDetailActivity :
                     mViewBind.CancellationOfRefund.visible()
                     mViewBind.service.visible()
                     mViewBind.applicationForDrawback.visible()
-
+                    mViewBind.orderBottom.visible()
                 }
 
             }
