@@ -44,6 +44,9 @@ class OrderTest {
 
     private fun text(id: String) = (d.find(id) as TextView).text.toString()
 
+    /** Whether the current screen's own view shows (the list behind a detail has the same ids). */
+    private fun shown(id: Int) = d.current.findViewById<android.view.View>(id).isShown
+
     /** clickNoRepeat drops a tap within 500 ms of the last one on the wall clock. */
     private fun tapLater(target: String) { Thread.sleep(600); d.tap(target) }
 
@@ -61,7 +64,7 @@ class OrderTest {
         return d.follow() as OrderActivity
     }
 
-    /** Jobs 39 and 40: a row opens the detail with its amounts; 立即付款 there meets the unpaid stand-in. */
+    /** Jobs 39, 40 and 41: a row opens the detail with its amounts; 立即付款 there meets the unpaid stand-in; 取消订单. */
     @Test
     fun detailThenPayStaysUnpaid() {
         val id = order()
@@ -74,6 +77,10 @@ class OrderTest {
         assertEquals("交易失败", d.toast())
         assertTrue(d.current is OrderDetailActivity)
         assertEquals("backstatus=0, status=1", status(id))
+        d.tap("cancelOrder")
+        assertEquals("交易失败", text("order_goods_statue"))
+        assertFalse(shown(R.id.order_bottom))
+        assertEquals("backstatus=0, status=6", status(id))
     }
 
     /** Jobs 40 and 41 in the list: pay answers unpaid and the row stays; cancel marks the row 交易失败. */
@@ -116,7 +123,7 @@ class OrderTest {
         assertEquals("退款审核中", text("order_goods_statue"))
         d.tap("CancellationOfRefund")
         assertEquals("用户待自提", text("order_goods_statue"))
-        assertNotNull(d.find("applicationForDrawback"))
+        assertTrue(shown(R.id.applicationForDrawback))
         assertEquals("backstatus=0, status=2", status(id))
     }
 
@@ -133,10 +140,10 @@ class OrderTest {
         d.follow() as OrderDetailActivity
         assertEquals("商家已发货", text("order_goods_statue"))
         assertNotNull(d.find("商家配送"))
-        assertNotNull(d.find("checkTheLogistics"))
+        assertTrue(shown(R.id.checkTheLogistics))
         d.tap("confirmReceipt")
         assertEquals("待评价", text("order_goods_statue"))
-        assertNotNull(d.find("evaluated"))
+        assertTrue(shown(R.id.evaluated))
         assertEquals("backstatus=0, status=7", status(id))
     }
 
