@@ -41,7 +41,7 @@ class DownloadCertificateActivity :
 
             override fun onDownloadCallback(bitmap: View) {
                 val path = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                val filePath = path?.path + System.currentTimeMillis() + ".jpg"
+                val filePath = path?.path + "/" + System.currentTimeMillis() + ".jpg"
                 val bstp = viewConversionBitmap(bitmap)
                 saveBitmapToFile(this@DownloadCertificateActivity, bstp!!, filePath, 80)
                 updateImageForAlbum(this@DownloadCertificateActivity, filePath)

@@ -42,7 +42,7 @@ class PublicBenefitActivity : BaseDataBindingActivity<PublicBenefitViewModel, Ac
             DownloadCertificatePopupWindow(this, object : DownloadCertificatePopupWindow.DownloadPopupWindowClick {
                 override fun onDownloadCallback(view:View) {
                     // The current time in the name gives each saved certificate its own file.
-                    val path = getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path + System.currentTimeMillis() + ".jpg"
+                    val path = getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.path + "/" + System.currentTimeMillis() + ".jpg"
                     /**
                      * 将该view转成bitmap
                      */
