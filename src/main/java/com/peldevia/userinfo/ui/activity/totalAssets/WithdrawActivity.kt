@@ -49,13 +49,17 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
                     // Deducts the withdrawn amount from the cached balances so they are current
                     // without a refetch, e.g. availAmount "500.0" minus 100 gives "400.0". The
                     // cached account and both amounts must be non-null, or !! throws.
-                    CacheUtil.commanderAccount?.availAmount = (CacheUtil.commanderAccount?.availAmount?.toDouble()!! - it.toInt()).toString()
-                    CacheUtil.commanderAccount?.aggregateAmount = (CacheUtil.commanderAccount?.aggregateAmount?.toDouble()!! - it.toInt()).toString()
+                    val account = CacheUtil.commanderAccount
+                    account?.availAmount = (account?.availAmount?.toDouble()!! - it.toInt()).toString()
+                    account?.aggregateAmount = (account?.aggregateAmount?.toDouble()!! - it.toInt()).toString()
+                    CacheUtil.commanderAccount = account
 
                 }else
                 {
-                    CacheUtil.merchAccount?.availAmount = (CacheUtil.merchAccount?.availAmount?.toDouble()!! - it.toInt()).toString()
-                    CacheUtil.merchAccount?.aggregateAmount = (CacheUtil.merchAccount?.aggregateAmount?.toDouble()!! - it.toInt()).toString()
+                    val account = CacheUtil.merchAccount
+                    account?.availAmount = (account?.availAmount?.toDouble()!! - it.toInt()).toString()
+                    account?.aggregateAmount = (account?.aggregateAmount?.toDouble()!! - it.toInt()).toString()
+                    CacheUtil.setMerchAccount(account)
                 }
 
 
