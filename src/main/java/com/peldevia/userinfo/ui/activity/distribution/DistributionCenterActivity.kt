@@ -43,7 +43,7 @@ class DistributionCenterActivity : BaseViewBindingActivity<DistributionViewModel
                         Environment.DIRECTORY_PICTURES
                     )?.path
                     // The millisecond timestamp gives each saved image a distinct file name.
-                    val fileName = "$saveAlbumPath${System.currentTimeMillis()}.jpg"
+                    val fileName = "$saveAlbumPath/${System.currentTimeMillis()}.jpg"
 
                     val bitmap = viewConversionBitmap(view)!!
 
