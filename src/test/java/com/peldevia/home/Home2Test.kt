@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class Home2Test {
@@ -111,6 +112,29 @@ class Home2Test {
         d.type("donorPriceEdit", "10"); d.tap("confirm_donor_price"); d.settle(3000)
         assertEquals("交易失败", d.toast())
         assertTrue(donate.isFinishing)
+    }
+
+    /** Jobs 19 and 20 paid: a bought charity goods gives its certificate, saved to the album; a paid donation its own. */
+    @Test
+    @Config(shadows = [com.peldevia.pinpinlive.PaidPayTask::class], instrumentedPackages = ["com.alipay.sdk"])
+    fun certificatesAfterPaying() {
+        val d = AppDriver()
+        d.home("公益特惠", login = true)
+        val order = java.net.URL(System.getProperty("pinpin.baseUrl") + "pp/appZFBPayOrder?memberId=88888888&proId=16&skuId=1600&num=1&transportWay=1&site=1001")
+            .openConnection().apply { setRequestProperty("token", "home-test") }.getInputStream().use { String(it.readBytes()) }
+        pinpin.backend.ShopBackend.shop().paid(Regex("out_trade_no%22%3A%22(\\w+)%22").find(order)!!.groupValues[1])
+        d.tapImage("下载证书")
+        assertEquals("公益捐赠证书", (d.find("certificateTitle") as TextView).text)
+        assertEquals("尊敬的:   拼拼主播", (d.find("interiorName") as TextView).text)
+        d.tap("download_certificate_button")
+        val saved = java.io.File(shadowOf(d.app).broadcastIntents.last { it.action == android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.data!!.path!!)
+        assertEquals(d.app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), saved.parentFile)
+        assertTrue(saved.length() > 0)
+
+        d.tapImage("爱心捐赠"); d.follow()
+        d.type("donorEdit", "张三"); d.type("donorPriceEdit", "10"); d.tap("confirm_donor_price"); d.settle(3000)
+        assertEquals("爱心捐赠证书", (d.find("certificateTitle") as TextView).text)
+        assertEquals("尊敬的:   张三", (d.find("interiorName") as TextView).text)
     }
 
     /** Job 78: live rooms, a blank search, a search by name, a started room opens its stream. */
