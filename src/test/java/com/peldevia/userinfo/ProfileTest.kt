@@ -1,0 +1,179 @@
+package com.peldevia.userinfo
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.amap.api.services.core.PoiItem
+import com.peldevia.appbase.ext.util.rsaEncode
+import com.peldevia.appbase.util.CacheUtil
+import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.userinfo.ui.activity.AccountSettingActivity
+import com.peldevia.userinfo.ui.activity.AddIdentityInformationActivity
+import com.peldevia.userinfo.ui.activity.IdentityInformationActivity
+import com.peldevia.userinfo.ui.activity.MapViewActivity
+import com.peldevia.userinfo.ui.activity.OrderActivity
+import com.peldevia.userinfo.ui.activity.OrderCommentActivity
+import com.peldevia.userinfo.ui.activity.PersonageActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pinpin.backend.ShopBackend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val driver = AppDriver()
+
+    /** From the launcher, logged in, to the me tab. */
+    private fun meTab() {
+        driver.launch()
+        driver.follow()
+        driver.login()
+        driver.follow()
+        driver.tap("location_cancel")
+        driver.tap("navigation_item4")
+    }
+
+    private fun settings() {
+        meTab()
+        driver.tap("设置")
+        assertTrue(driver.follow() is AccountSettingActivity)
+    }
+
+    private fun fill(field: String, text: String) =
+        (driver.find(field)!!.findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit)).setText(text)
+
+    private fun text(id: String) = (driver.find(id)!!.findViewById<TextView>(com.peldevia.appbase.R.id.combination_context)).text.toString()
+
+    /** clickNoRepeat drops a second tap within 500 ms of the wall clock. */
+    private fun tapAgain(target: String) { Thread.sleep(500); driver.tap(target) }
+
+    /** Job 49: personal info is checked as a whole, saved, and shown again on the next visit. */
+    @Test
+    fun editPersonalInfo() {
+        settings()
+        driver.tap("个人信息")
+        assertTrue(driver.follow() is PersonageActivity)
+        driver.tap("userInfoSave") // no name, yet a gender is set
+        assertEquals("请补全基础信息", driver.toast())
+        fill("userInfoName", "李四")
+        tapAgain("userInfoSave") // a name, but no birthday
+        assertEquals("请补全基础信息", driver.toast())
+        driver.tap("userInfoBirthday"); driver.tap("确定")
+        driver.tap("userInfoGender"); driver.tap("确定")
+        driver.tap("userInfoRegion"); driver.tap("确定")
+        val region = text("userInfoRegion")
+        fill("userInfoAddress", "人民路1号")
+        fill("userInfoNickName", "小李")
+        tapAgain("userInfoSave")
+        assertEquals("修改成功", driver.toast())
+        assertTrue(driver.current is AccountSettingActivity)
+        assertEquals("小李", CacheUtil.getUser()?.nickName)
+        driver.tap("个人信息")
+        driver.follow()
+        assertEquals("1990-02-01", text("userInfoBirthday"))
+        assertEquals("男", text("userInfoGender"))
+        assertEquals(region, text("userInfoRegion"))
+        assertNotNull(driver.find("李四"))
+        assertNotNull(driver.find("人民路1号"))
+    }
+
+    /** Job 50: identity info starts empty; the add screen asks for the name, then the front photo. */
+    @Test
+    fun identityInfoChecks() {
+        settings()
+        driver.tap("身份信息")
+        assertTrue(driver.follow() is IdentityInformationActivity)
+        assertNotNull(driver.find("暂无身份信息"))
+        driver.tap("addCardInfo")
+        assertTrue(driver.follow() is AddIdentityInformationActivity)
+        assertNotNull(driver.find("添加身份信息"))
+        driver.tap("userInfoSave")
+        assertEquals("请填写身份姓名", driver.toast())
+        fill("userInfoName", "李四")
+        tapAgain("userInfoSave")
+        assertEquals("请上传身份证正面照片", driver.toast())
+    }
+
+    /** Job 53: the map screen, started as a route would, locates, lists nearby places and returns the one picked. */
+    @Test
+    fun pickAddressOnMap() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        meTab()
+        val map = driver.start(Intent(driver.app, MapViewActivity::class.java)) as MapViewActivity
+        assertNotNull(driver.find("选择地址"))
+        assertEquals("上海市", (driver.find("mapViewSearchText") as TextView).text.toString())
+        assertNotNull(driver.find("headerAddressTitle"))
+        driver.tap("mapViewSearchEdit")
+        driver.type("mapViewSearchEdit", "南门")
+        driver.tap("人民广场(南门)")
+        assertTrue(driver.find("locationSearchRecycler") == null)
+        (driver.find("locationRecycler") as RecyclerView).scrollToPosition(3)
+        driver.settle(300)
+        driver.tap("人民广场(东门)")
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
+        val poi = shadowOf(map).resultIntent.getParcelableExtra<PoiItem>("PoiItem")!!
+        assertEquals("人民广场(东门)", poi.title)
+        assertEquals("黄浦区", poi.adName)
+    }
+
+    /** The backend as another device of the same member calls it. */
+    private fun call(path: String): JSONObject {
+        val token = URLEncoder.encode(CacheUtil.getUser()!!.id.toString().rsaEncode(), "UTF-8")
+        val c = URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("token", token)
+        return JSONObject(c.inputStream.use { String(it.readBytes()) })
+    }
+
+    /** An order of oranges to pick up, paid, shipped by the shop, and received in the app's order list. */
+    private fun receivedOrder() {
+        val member = CacheUtil.getUser()!!.id
+        val pay = call("pp/appZFBPayOrder?memberId=$member&proId=1&skuId=100&num=1&transportWay=1&site=1001")
+        val tradeNo = Regex("out_trade_no%22%3A%22(\\w+)").find(pay.getJSONObject("data").getString("orderString"))!!.groupValues[1]
+        val orderId = call("pp/memberOrdersList?memberId=$member&status=1&page=1&pageSize=10")
+            .getJSONObject("data").getJSONArray("ordersDTOList").getJSONObject(0).getString("orderId")
+        ShopBackend.shop().paid(tradeNo)
+        ShopBackend.shop().ship(orderId)
+        driver.tap("待收货")
+        assertTrue(driver.follow() is OrderActivity)
+        driver.settle(3000)
+        driver.tap("confirmReceipt")
+        driver.tap("待评价")
+        driver.settle(3000)
+    }
+
+    /** Presses back on the topmost window, a dialog. */
+    private fun dismiss() {
+        val top = driver.windows().first()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        driver.settle(300)
+    }
+
+    /** Job 47: a received order's 评价 opens the comment screen, which asks for words, then photos. */
+    @Test
+    fun commentNeedsTextAndPhotos() {
+        meTab()
+        receivedOrder()
+        driver.tap("evaluated")
+        assertTrue(driver.follow() is OrderCommentActivity)
+        assertNotNull(driver.find("赣南脐橙 5斤装"))
+        driver.tap("push")
+        assertEquals("说说对商品的想法吧~", driver.toast())
+        (driver.find("orderCommentContext") as EditText).setText("很甜")
+        dismiss() // the loading dialog stays up after a failed check
+        tapAgain("push")
+        assertEquals("添加图片~", driver.toast())
+    }
+}
