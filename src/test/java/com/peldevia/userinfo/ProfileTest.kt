@@ -59,9 +59,22 @@ class ProfileTest {
     /** clickNoRepeat drops a second tap within 500 ms of the wall clock. */
     private fun tapAgain(target: String) { Thread.sleep(500); driver.tap(target) }
 
-    /** Job 49: personal info is checked as a whole, saved, and shown again on the next visit. */
+    /** Picks the camera roll's first photo in PictureSelector, which the app has just opened. */
+    private fun pickPhoto() {
+        println("PICK " + driver.screen())
+        assertNotNull(driver.follow())
+        println("PICKER " + driver.screen())
+        driver.tap("btnCheck")
+        driver.tap("ps_complete_select")
+    }
+
+    private fun allowStorage() = shadowOf(driver.app)
+        .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+
+    /** Job 49: personal info is checked as a whole, saved with a new avatar, and shown again on the next visit. */
     @Test
     fun editPersonalInfo() {
+        allowStorage()
         settings()
         driver.tap("个人信息")
         assertTrue(driver.follow() is PersonageActivity)
@@ -76,10 +89,14 @@ class ProfileTest {
         val region = text("userInfoRegion")
         fill("userInfoAddress", "人民路1号")
         fill("userInfoNickName", "小李")
+        driver.tap("userInfoAvatar")
+        pickPhoto()
+        assertEquals("上传成功", driver.toast())
         tapAgain("userInfoSave")
         assertEquals("修改成功", driver.toast())
         assertTrue(driver.current is AccountSettingActivity)
         assertEquals("小李", CacheUtil.getUser()?.nickName)
+        assertTrue(CacheUtil.getUser()!!.avatar.contains("/upload/"))
         driver.tap("个人信息")
         driver.follow()
         assertEquals("1990-02-01", text("userInfoBirthday"))
@@ -89,9 +106,10 @@ class ProfileTest {
         assertNotNull(driver.find("人民路1号"))
     }
 
-    /** Job 50: identity info starts empty; the add screen asks for the name, then the front photo. */
+    /** Job 50: identity info starts empty; the add screen asks for the name and both photos, then the info shows them. */
     @Test
-    fun identityInfoChecks() {
+    fun addIdentityInfo() {
+        allowStorage()
         settings()
         driver.tap("身份信息")
         assertTrue(driver.follow() is IdentityInformationActivity)
@@ -104,6 +122,17 @@ class ProfileTest {
         fill("userInfoName", "李四")
         tapAgain("userInfoSave")
         assertEquals("请上传身份证正面照片", driver.toast())
+        driver.tap("frontCard")
+        pickPhoto()
+        tapAgain("userInfoSave")
+        assertEquals("请上传身份证反面照片", driver.toast())
+        driver.tap("backCard")
+        pickPhoto()
+        tapAgain("userInfoSave")
+        assertTrue(driver.current is IdentityInformationActivity)
+        assertNotNull(driver.find("userInfo"))
+        assertEquals("李四", (driver.find("userInfoName") as TextView).text.toString())
+        assertTrue(CacheUtil.getUser()!!.backCard.contains("/upload/"))
     }
 
     /** Job 53: the map screen, started as a route would, locates, lists nearby places and returns the one picked. */
@@ -137,7 +166,7 @@ class ProfileTest {
     }
 
     /** An order of oranges to pick up, paid, shipped by the shop, and received in the app's order list. */
-    private fun receivedOrder() {
+    private fun receivedOrder(): String {
         val member = CacheUtil.getUser()!!.id
         val pay = call("pp/appZFBPayOrder?memberId=$member&proId=1&skuId=100&num=1&transportWay=1&site=1001")
         val tradeNo = Regex("out_trade_no%22%3A%22(\\w+)").find(pay.getJSONObject("data").getString("orderString"))!!.groupValues[1]
@@ -151,6 +180,7 @@ class ProfileTest {
         driver.tap("confirmReceipt")
         driver.tap("待评价")
         driver.settle(3000)
+        return orderId
     }
 
     /** Presses back on the topmost window, a dialog. */
@@ -161,11 +191,12 @@ class ProfileTest {
         driver.settle(300)
     }
 
-    /** Job 47: a received order's 评价 opens the comment screen, which asks for words, then photos. */
+    /** Job 47: a received order's 评价 opens the comment screen, which asks for words and photos, then posts the review. */
     @Test
-    fun commentNeedsTextAndPhotos() {
+    fun reviewReceivedGoods() {
+        allowStorage()
         meTab()
-        receivedOrder()
+        val orderId = receivedOrder()
         driver.tap("evaluated")
         assertTrue(driver.follow() is OrderCommentActivity)
         assertNotNull(driver.find("赣南脐橙 5斤装"))
@@ -175,5 +206,11 @@ class ProfileTest {
         dismiss() // the loading dialog stays up after a failed check
         tapAgain("push")
         assertEquals("添加图片~", driver.toast())
+        dismiss()
+        (driver.find("commentImage") as RecyclerView).getChildAt(0).performClick()
+        pickPhoto()
+        tapAgain("push")
+        assertTrue(driver.current is OrderActivity)
+        assertEquals(4, call("pp/ordersDetail?orderId=$orderId").getJSONObject("data").getJSONObject("orderDetailDTO").getInt("status"))
     }
 }
