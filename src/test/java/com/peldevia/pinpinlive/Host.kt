@@ -63,6 +63,9 @@ class HostApp : App() {
             .apply { isAccessible = true }.set(appContext, this)
         // each test has a new Application: ARouter starts again with it, as in a new process
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        // ... and PictureSelector's double-tap guard, which compares with a clock that starts over each test
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Robolectric.buildContentProvider(PhotoStore::class.java).create(MediaStore.AUTHORITY)
         super.onCreate()
     }

@@ -61,9 +61,7 @@ class ProfileTest {
 
     /** Picks the camera roll's first photo in PictureSelector, which the app has just opened. */
     private fun pickPhoto() {
-        println("PICK " + driver.screen())
         assertNotNull(driver.follow())
-        println("PICKER " + driver.screen())
         driver.tap("btnCheck")
         driver.tap("ps_complete_select")
     }
