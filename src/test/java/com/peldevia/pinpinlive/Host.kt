@@ -85,7 +85,7 @@ class HostApp : App() {
 
 /**
  * The device's media store, which PictureSelector reads: a camera roll of three photos (JPEG files in a
- * temporary folder, a colour gradient each). A photo pick needs the storage permissions granted
+ * temporary folder, a colour gradient each). A photo pick needs the storage permissions and READ_MEDIA_IMAGES granted
  * (Robolectric: shadowOf(app).grantPermissions). In the picker, tap "btnCheck" (a photo), then "ps_complete_select".
  */
 class PhotoStore : ContentProvider() {

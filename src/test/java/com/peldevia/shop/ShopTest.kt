@@ -3,8 +3,6 @@ package com.peldevia.shop
 import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.shop.activity.LiveActivity
 import com.peldevia.shop.activity.ShopHomeActivity
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
@@ -31,12 +28,12 @@ class ShopTest {
         tap("navigation_item4")
     }
 
-    /** The person picks one image in PictureSelector's gallery. */
+    /** The person picks the first photo of the camera roll in PictureSelector's gallery, allowing it to read photos. */
     private fun AppDriver.pickImage() {
-        shadowOf(app).nextStartedActivity
-        val file = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = file.path }))
-        settle()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        follow()
+        tap("btnCheck")
+        tap("ps_complete_select")
     }
 
     /** Job 73: my shop center shows the cached merchant and copies the back-office link. */
