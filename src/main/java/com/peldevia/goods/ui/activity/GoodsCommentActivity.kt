@@ -149,7 +149,7 @@ class GoodsCommentActivity: BaseViewBindingActivity<GoodsDetailsViewModel, Activ
 
         /** 首页 */
         fun toHome(){
-            ARouter.getInstance().build("/home/index")
+            ARouter.getInstance().build("/home/index").navigation()
             finish()
         }
 

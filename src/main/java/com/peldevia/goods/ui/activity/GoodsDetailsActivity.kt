@@ -343,7 +343,7 @@ class GoodsDetailsActivity :
 
         //进入首页
         fun toHome() {
-            ARouter.getInstance().build("/home/index")
+            ARouter.getInstance().build("/home/index").navigation()
             finish()
         }
 
