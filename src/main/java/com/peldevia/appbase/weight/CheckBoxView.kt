@@ -48,8 +48,10 @@ class CheckBoxView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun isChecked(): Boolean = checked
 
     fun setChecked(checked: Boolean) {
+        val changed = this.checked != checked
         this.checked = checked
         invalidate()
+        if (changed) listener?.invoke(checked)
     }
 
     /** Same as isChecked. */
