@@ -1,5 +1,6 @@
 package com.peldevia.goods
 
+import android.Manifest
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pinpin.backend.ShopBackend
 import java.net.HttpURLConnection
 import java.net.URL
@@ -133,6 +135,32 @@ class Goods3Test {
         assertEquals("未收到货", text("combination_selected_text"))
         assertEquals("不想要了", text("applyRefundText"))
         assertEquals("已发货，请拒收", text("refund_reason"))
+    }
+
+
+    /** Job 44: a shipped order's refund, received goods, with a photo picked in PictureSelector and uploaded. */
+    @Test
+    fun applyForRefundWithPhoto() {
+        member()
+        val orderId = paidOrder()
+        ShopBackend.shop().ship(orderId)
+        orders("待收货")
+        d.tap("applicationForDrawback")
+        assertTrue(d.follow() is ApplyRefundActivity)
+        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES)
+        d.tap("select_image")
+        d.follow()
+        d.tap("btnCheck")
+        d.tap("ps_complete_select")
+        assertEquals("上传成功", d.toast())
+        d.tap("goodsState")
+        d.tap("确定")
+        assertEquals("已收到货", text("combination_selected_text"))
+        d.tap("submit")
+        assertEquals("申请成功", d.toast())
+        val refund = call("pp/showRefundInfo?orderId=$orderId")
+        assertTrue(refund, refund.contains("\"type\":\"2\"") && refund.contains("/upload/"))
     }
 
     private fun AppDriver.sees(s: String) = screen().let { assertTrue("$s not in\n$it", it.contains(s)) }
