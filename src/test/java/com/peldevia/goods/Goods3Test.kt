@@ -163,5 +163,22 @@ class Goods3Test {
         assertTrue(refund, refund.contains("\"type\":\"2\"") && refund.contains("/upload/"))
     }
 
+
+    /** Job 44's error: a request sent meanwhile from another device makes this one fail, and the form stays. */
+    @Test
+    fun refundRequestedElsewhereFails() {
+        member()
+        val orderId = paidOrder()
+        orders("待发货")
+        d.tap("applicationForDrawback")
+        d.follow()
+        call("pp/memberApplyRefundLog?memberId=88888888&orderId=$orderId&reason=x&refundMoney=65.8&type=1")
+        d.tap("goodsState")
+        d.tap("确定")
+        d.tap("submit")
+        assertEquals("申请失败，请联系管理员", d.toast())
+        assertTrue(d.current is ApplyRefundActivity)
+    }
+
     private fun AppDriver.sees(s: String) = screen().let { assertTrue("$s not in\n$it", it.contains(s)) }
 }

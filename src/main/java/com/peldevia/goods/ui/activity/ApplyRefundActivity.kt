@@ -152,7 +152,7 @@ class ApplyRefundActivity :
         }
 
         requestViewModel.memberApplyRefundResult.observe(this){
-
+            if (!it.isSuccess) return@observe
             // This lets observers of orderStateChange reload order state before this screen
             // closes.
             eventViewModel.orderStateChange.value = BooleanObservableField(true)
