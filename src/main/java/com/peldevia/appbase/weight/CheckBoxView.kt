@@ -11,8 +11,8 @@ import android.view.View
 import com.peldevia.appbase.R
 
 /**
- * A round check box that draws a hook when checked. A tap toggles it and tells the listener;
- * setChecked changes the state without telling it.
+ * A round check box that draws a hook when checked. A tap or setChecked that changes the state tells the
+ * listener, as a CompoundButton does.
  */
 class CheckBoxView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
