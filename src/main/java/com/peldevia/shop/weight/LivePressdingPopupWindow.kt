@@ -30,8 +30,8 @@ class LivePressdingPopupWindow  (context: Context?,private val onTime:(String) -
     }
     //时的集合
     private val mOptionsItemsHour = arrayListOf<String>().apply {
-        // Two-digit labels "01" to "24"; save parses them back with toInt.
-        for (i in 1 .. 24){
+        // Two-digit labels "00" to "23"; save parses them back with toInt.
+        for (i in 0 .. 23){
             if (i<10){
                 add("0$i")
             }else{

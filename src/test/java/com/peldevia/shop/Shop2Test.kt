@@ -1,0 +1,149 @@
+package com.peldevia.shop
+
+import android.Manifest
+import android.view.View
+import com.blankj.utilcode.util.TimeUtils
+import com.contrarywind.view.WheelView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.peldevia.appbase.util.CacheUtil
+import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.shop.activity.LiveActivity
+import com.peldevia.shop.activity.ShopHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pinpin.backend.ShopBackend
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+class Shop2Test {
+
+    /** The format through which the app's TimeUtils reads "now" (one per thread, kept between tests). */
+    private val nowFormat get() = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
+
+    @After
+    fun restoreZone() {
+        nowFormat.timeZone = TimeZone.getDefault()
+    }
+
+    /** The back office's view: a call made as another device of the same member would. */
+    private fun call(path: String, vararg q: Pair<String, Any>) = (URL(System.getProperty("pinpin.baseUrl") + path + "?" +
+        q.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }).openConnection() as HttpURLConnection)
+        .inputStream.use { String(it.readBytes()) }
+
+    /** Logged in as [phone] from the launcher; [before] runs on the backend before the Me tab loads. */
+    private fun meTab(phone: String = "13900000001", before: (Int) -> Unit = {}): AppDriver = AppDriver().apply {
+        launch()
+        follow()
+        login(phone)
+        follow()
+        before(CacheUtil.getUser()!!.id)
+        tap("navigation_item4")
+    }
+
+    /** A shop application as the app sends it (job 71), approved by the platform; gives the shop's id. */
+    private fun approvedShop(memberId: Int): String {
+        val info = call("pp/applyMerchInfo", "memberId" to memberId, "business" to 1, "businessLicense" to "/img/licence.png",
+            "categoryId" to 1, "idcard" to "110101199003077774", "legalPerson" to "张三", "level" to 2, "merchName" to "果果小店",
+            "merchPic" to "/img/shop.png", "addressInfo" to "浙江省杭州市西湖区", "mobile" to "13900000001", "socialCode" to "91330100MA2B3C4D5E")
+        ShopBackend.shop().review("merch", memberId, true)
+        return Regex("\"merchId\":(\\d+)").find(info)!!.groupValues[1]
+    }
+
+    /** Job 72: an approved shop asks for its deposit (category 1, level B: 3500); Alipay (the stand-in) answers unpaid. */
+    @Test
+    fun payShopDeposit() {
+        val d = meTab { approvedShop(it) }
+        d.tap("我的店铺")
+        assertNotNull(d.find("审核已通过"))
+        d.tap("缴纳保证金 3500.0元")
+        assertEquals("交易失败", d.toast())
+    }
+
+    /** Job 74: a shop without live rights applies from 直播管理; the next tap shows the review notice. */
+    @Test
+    fun applyForLive() {
+        val d = meTab { id ->
+            val order = call("pp/appZFBPayMerchMargin", "merchId" to approvedShop(id), "price" to 3500)
+            ShopBackend.shop().paid(Regex("T\\d{14,}").find(order)!!.value)
+        }
+        d.tap("我的店铺")
+        assertTrue(d.follow() is ShopHomeActivity)
+        d.tap("直播管理")
+        assertNotNull(d.find("您未开通直播权限，请先确认是否要开启直播功能。"))
+        d.tap("确认开通")
+        assertEquals("已申请直播,请稍等。。。", d.toast())
+        d.tap("直播管理")
+        assertNotNull(d.find("审核通知"))
+    }
+
+    /** Job 76: the host adds a description and sets a preview time from the live screen's settings; an hour gone by today is refused. */
+    @Test
+    fun scheduleLivePreview() {
+        // the app reads the time of day in a zone where it is 12 o'clock now, whatever the wall clock's hour
+        nowFormat.timeZone = TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour))
+        val d = meTab("13800000000")
+        d.tap("我的店铺")
+        d.follow()
+        d.tap("直播管理")
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        d.tap("location_confirm")
+        val live = d.follow() as LiveActivity
+
+        d.tap("startLiveSetting")
+        d.tap("onAdd")
+        d.tap("saveUpdate")
+        assertEquals("请输入您的直播间介绍", d.toast())
+        d.type("LiveDescribe", "产地直发")
+        d.tap("saveUpdate")
+        (d.find("liveSettingDescribe")!!.parent as View).performClick()
+
+        fun preview() { d.tap("startLiveSetting"); d.tap("onSetting") }
+        preview()
+        assertEquals("请先同意并勾选服务协议和保护指引！", d.toast())
+        d.tap("startLiveCheck")
+        preview()
+        assertEquals("请先上传封面！", d.toast())
+        d.tap("上传封面")
+        d.pickImage()
+        preview()
+        assertEquals("请输入您的直播间名称！", d.toast())
+        d.type("liveTitle", "周末上新")
+        preview()
+        d.pick("wheelViewHour", "11")
+        d.tap("save")
+        assertEquals("时间间隔太短,请重新设置", d.toast())
+        d.pick("wheelViewHour", "14")
+        d.pick("wheelViewMinute", "30")
+        d.tap("save")
+        assertEquals("已设置直播预展", d.toast())
+        assertTrue(live.isFinishing)
+        assertTrue(call("pp/ppLivesList", "title" to "周末上新").contains("14:30"))
+    }
+
+    private fun AppDriver.pick(wheel: String, label: String) {
+        val w = find(wheel) as WheelView
+        w.currentItem = (0 until w.adapter.itemsCount).first { w.adapter.getItem(it) == label }
+    }
+
+    /** The person picks one image in PictureSelector's gallery. */
+    private fun AppDriver.pickImage() {
+        shadowOf(app).nextStartedActivity
+        val file = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = file.path }))
+        settle()
+    }
+}
