@@ -2,6 +2,10 @@ package com.peldevia.shop
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.peldevia.appbase.weight.CombinationSelected
+import com.peldevia.shop.activity.ShopApplicationActivity
 import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
@@ -132,6 +136,48 @@ class Shop2Test {
         assertEquals("已设置直播预展", d.toast())
         assertTrue(live.isFinishing)
         assertTrue(call("pp/ppLivesList", "title" to "周末上新").contains("14:30"))
+    }
+
+    private fun AppDriver.fill(field: String, text: String) =
+        (find(field) as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText(text)
+
+    /** Job 71: a member without a shop fills the application in order, each check once, and submits it for review. */
+    @Test
+    fun applyToOpenShop() {
+        val d = meTab()
+        d.tap("我的店铺")
+        assertTrue(d.follow() is ShopApplicationActivity)
+        fun submit(refusal: String?) { d.tap("pay_deposit"); assertEquals(refusal, d.toast()) }
+        submit("请选择主体身份")
+        d.tap("business_entity")
+        d.tap("确定")
+        submit("请填写店铺名称")
+        d.fill("shop_name", "果果小店")
+        submit("请选择主营类目")
+        d.tap("shop_level")
+        assertEquals("请选择主营类目", d.toast())
+        d.tap("main_category")
+        d.tap("确定")
+        submit("请填写法人姓名")
+        d.fill("legalPerson", "张三")
+        submit("请填写身份证号")
+        d.fill("user_id", "110101199003077775")
+        submit("身份证无效，不是合法的身份证号码")
+        d.fill("user_id", "110101199003077774")
+        submit("请填写手机号")
+        d.fill("user_phone", "1390000")
+        submit("请输入正确手机号")
+        d.fill("user_phone", "13900000001")
+        submit("请填写社会信用代码")
+        d.fill("user_credit_code", "91330100MA2B3C4D5E")
+        submit("请选择店铺等级")
+        d.tap("shop_level")
+        d.tap("确定")
+        assertEquals("A级--4500.0元", (d.find("shop_level") as CombinationSelected).combinationSelectText)
+        submit("请定位店铺地址")
+        shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        d.tap("locaction")
+        submit("请上传店铺头像")
     }
 
     private fun AppDriver.pick(wheel: String, label: String) {
