@@ -8,8 +8,6 @@ import com.peldevia.appbase.weight.CombinationSelected
 import com.peldevia.shop.activity.ShopApplicationActivity
 import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.shop.activity.LiveActivity
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pinpin.backend.ShopBackend
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -121,8 +118,7 @@ class Shop2Test {
         d.tap("startLiveCheck")
         preview()
         assertEquals("请先上传封面！", d.toast())
-        d.tap("上传封面")
-        d.pickImage()
+        d.pickPhoto("上传封面")
         preview()
         assertEquals("请输入您的直播间名称！", d.toast())
         d.type("liveTitle", "周末上新")
@@ -178,6 +174,12 @@ class Shop2Test {
         shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         d.tap("locaction")
         submit("请上传店铺头像")
+        shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        d.pickPhoto("updateAvatar")
+        submit("请上传营业执照")
+        d.pickPhoto("select_layout")
+        submit("开店审核会在1~2个工作日内完成")
+        assertTrue(d.current !is ShopApplicationActivity)
     }
 
     private fun AppDriver.pick(wheel: String, label: String) {
@@ -185,11 +187,19 @@ class Shop2Test {
         w.currentItem = (0 until w.adapter.itemsCount).first { w.adapter.getItem(it) == label }
     }
 
-    /** The person picks one image in PictureSelector's gallery. */
-    private fun AppDriver.pickImage() {
-        shadowOf(app).nextStartedActivity
-        val file = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = file.path }))
-        settle()
+    /** The person taps [target] and picks the first photo of the camera roll in PictureSelector, allowing it to read photos. */
+    private fun AppDriver.pickPhoto(target: String) {
+        Thread.sleep(500) // clickNoRepeat drops a tap within 500 ms of the wall clock
+        tap(target)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        follow()
+        // the photos load on a worker thread; PictureSelector drops a call within 600 ms of the previous one (wall clock)
+        assertTrue(screen(), (1..30).any { settle(300); find("btnCheck") != null })
+        Thread.sleep(600)
+        tap("btnCheck")
+        Thread.sleep(600)
+        tap("ps_complete_select")
+        // the picker hands the photo over from a worker thread; the upload's toast tells it landed
+        assertEquals("上传成功", (1..30).firstNotNullOfOrNull { settle(300); toast() })
     }
 }
