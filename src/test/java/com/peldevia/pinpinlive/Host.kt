@@ -57,10 +57,7 @@ class HostApp : App() {
         register.isAccessible = true
         routeClasses().forEach { register.invoke(null, it) }
         // each test is a new process: appbase's cached appContext starts over with this Application
-        val appContext = Class.forName("com.peldevia.appbase.base.KtxKtKt").getDeclaredField("appContext\$delegate")
-            .apply { isAccessible = true }.get(null)
-        if ((appContext as Lazy<*>).isInitialized()) appContext.javaClass.getDeclaredField("_value")
-            .apply { isAccessible = true }.set(appContext, this)
+        renew("KtxKtKt", "appContext", this)
         // each test has a new Application: ARouter starts again with it, as in a new process
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         // ... and PictureSelector's double-tap guard, which compares with a clock that starts over each test
@@ -68,6 +65,16 @@ class HostApp : App() {
             .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Robolectric.buildContentProvider(PhotoStore::class.java).create(MediaStore.AUTHORITY)
         super.onCreate()
+        // ... and so do the shared view models (an earlier test's screens must not hear this test's events)
+        renew("BaseAppKtKt", "eventViewModel", eventViewModelInstance)
+        renew("BaseAppKtKt", "appViewModel", appViewModelInstance)
+    }
+
+    /** Sets an appbase top-level `by lazy` value that an earlier test initialized. */
+    private fun renew(file: String, name: String, value: Any) {
+        val lazy = Class.forName("com.peldevia.appbase.base.$file").getDeclaredField("$name\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        if (lazy.isInitialized()) lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
     }
 
     private fun routeClasses(): List<String> {
