@@ -15,8 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
+import com.peldevia.pinpinlive.call
 import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +31,6 @@ class Goods2Test {
         d.tap(title)
         return d.follow() as GoodsDetailsActivity
     }
-
-    /** The back office's view of the shop, as another device of the host member (id 88888888) calls it. */
-    private fun call(path: String) =
-        (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
 
     private fun addAddress(name: String, province: String, city: String, district: String) =
         call("pp/addAddress?memberId=88888888&realName=${URLEncoder.encode(name, "UTF-8")}&mobile=13800000001&addressInfo=1" +

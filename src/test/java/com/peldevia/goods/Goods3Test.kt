@@ -4,12 +4,11 @@ import android.Manifest
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.peldevia.appbase.ext.util.rsaEncode
-import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.goods.ui.activity.ApplyRefundActivity
 import com.peldevia.goods.ui.activity.ConfirmOrderActivity
 import com.peldevia.goods.ui.activity.LogisticsInformationActivity
 import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.pinpinlive.memberToken
 import com.peldevia.userinfo.ui.activity.OrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pinpin.backend.ShopBackend
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +25,7 @@ class Goods3Test {
     private var addressId = ""
 
     /** A call as another device of the member (or the cashier, with the member's token) would make. */
-    private fun call(path: String, token: Boolean = false): String {
-        val c = URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection
-        if (token) c.setRequestProperty("token", URLEncoder.encode(CacheUtil.getUser()!!.id.toString().rsaEncode(), "UTF-8"))
-        return c.inputStream.use { String(it.readBytes()) }
-    }
+    private fun call(path: String, token: Boolean = false) = com.peldevia.pinpinlive.call(path, if (token) memberToken() else null)
 
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 

@@ -120,8 +120,7 @@ class Home2Test {
     fun certificatesAfterPaying() {
         val d = AppDriver()
         d.home("公益特惠", login = true)
-        val order = java.net.URL(System.getProperty("pinpin.baseUrl") + "pp/appZFBPayOrder?memberId=88888888&proId=16&skuId=1600&num=1&transportWay=1&site=1001")
-            .openConnection().apply { setRequestProperty("token", "home-test") }.getInputStream().use { String(it.readBytes()) }
+        val order = com.peldevia.pinpinlive.call("pp/appZFBPayOrder?memberId=88888888&proId=16&skuId=1600&num=1&transportWay=1&site=1001", "home-test")
         pinpin.backend.ShopBackend.shop().paid(Regex("out_trade_no%22%3A%22(\\w+)%22").find(order)!!.groupValues[1])
         d.tapImage("下载证书")
         assertEquals("公益捐赠证书", (d.find("certificateTitle") as TextView).text)

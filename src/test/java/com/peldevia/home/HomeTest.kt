@@ -8,8 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
+import com.peldevia.pinpinlive.call
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -21,10 +20,6 @@ class HomeTest {
 
     /** clickNoRepeat drops a second tap within 500 ms of the wall clock. */
     private fun AppDriver.tapAgain(target: String) { Thread.sleep(500); tap(target) }
-
-    /** The back office's view of the shop: a call made as another device of the same member would. */
-    private fun call(path: String) =
-        (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
 
     /** Job 2: phone + SMS code logs in and returns to the main tabs. */
     @Test

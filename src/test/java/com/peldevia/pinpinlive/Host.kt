@@ -28,6 +28,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldevia.appbase.config.ArouteConfig
 import com.peldevia.appbase.data.NetworkApi
+import com.peldevia.appbase.ext.util.rsaEncode
+import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.appbase.network.BaseNetworkApi
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -38,7 +40,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.JarURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -274,6 +279,14 @@ class AppDriver(backend: Boolean = true) {
         return true
     }
 
+    /** Launcher, login, the me tab (the home's location request declined). */
+    fun meTab() {
+        launch(); follow()
+        login(); follow()
+        tap("location_cancel")
+        tap("navigation_item4")
+    }
+
     /** Logs in with an SMS code through LoginActivity, opened by its route as the app opens it. */
     fun login(phone: String = "13800000000") {
         ARouter.getInstance().build(ArouteConfig.LoginActivity).navigation(current)
@@ -323,3 +336,11 @@ class AppDriver(backend: Boolean = true) {
         if (view.id == View.NO_ID || view.id ushr 24 != 0x7f) null
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 }
+
+/** A call to the backend stand-in as another device or the back office makes it; [token] goes in the token header. */
+fun call(path: String, token: String? = null): String =
+    (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection)
+        .apply { token?.let { setRequestProperty("token", it) } }.inputStream.use { String(it.readBytes()) }
+
+/** The token the app sends for the member logged in. */
+fun memberToken(): String = URLEncoder.encode(CacheUtil.getUser()!!.id.toString().rsaEncode(), "UTF-8")

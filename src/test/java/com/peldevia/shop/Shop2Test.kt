@@ -21,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pinpin.backend.ShopBackend
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -40,9 +38,8 @@ class Shop2Test {
     }
 
     /** The back office's view: a call made as another device of the same member would. */
-    private fun call(path: String, vararg q: Pair<String, Any>) = (URL(System.getProperty("pinpin.baseUrl") + path + "?" +
-        q.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }).openConnection() as HttpURLConnection)
-        .inputStream.use { String(it.readBytes()) }
+    private fun call(path: String, vararg q: Pair<String, Any>) = com.peldevia.pinpinlive.call(path + "?" +
+        q.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") })
 
     /** Logged in as [phone] from the launcher; [before] runs on the backend before the Me tab loads. */
     private fun meTab(phone: String = "13900000001", before: (Int) -> Unit = {}): AppDriver = AppDriver().apply {

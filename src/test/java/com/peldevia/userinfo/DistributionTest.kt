@@ -17,8 +17,6 @@ import com.peldevia.userinfo.ui.activity.totalAssets.IncomeDetailActivity
 import com.peldevia.userinfo.ui.activity.totalAssets.TotalAssetsActivity
 import com.peldevia.userinfo.ui.activity.totalAssets.WithdrawActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,11 +66,7 @@ class DistributionTest {
     }
 
     /** The backend over HTTP, as the buyer's own phone calls it. */
-    private fun call(path: String, token: String = "t"): String {
-        val c = URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("token", token)
-        return c.inputStream.use { String(it.readBytes()) }
-    }
+    private fun call(path: String, token: String = "t") = com.peldevia.pinpinlive.call(path, token)
 
     private fun String.find(regex: String) = Regex(regex).find(this)!!.groupValues[1]
 

@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pinpin.backend.ShopBackend
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +25,7 @@ class OrderTest {
     private val d = AppDriver()
 
     /** A call to the backend as the app makes it, with the token header. */
-    private fun call(path: String) = (URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection)
-        .apply { setRequestProperty("token", "order-test") }.inputStream.use { String(it.readBytes()) }
+    private fun call(path: String) = com.peldevia.pinpinlive.call(path, "order-test")
 
     private fun q(text: String) = URLEncoder.encode(text, "UTF-8")
 
@@ -50,16 +47,8 @@ class OrderTest {
     /** clickNoRepeat drops a tap within 500 ms of the last one on the wall clock. */
     private fun tapLater(target: String) { Thread.sleep(600); d.tap(target) }
 
-    /** Launcher, login, the me tab. */
-    private fun meTab() {
-        d.launch(); d.follow()
-        d.login(); d.follow()
-        d.tap("location_cancel")
-        d.tap("navigation_item4")
-    }
-
     private fun orders(): OrderActivity {
-        meTab()
+        d.meTab()
         d.tap("全部订单")
         return d.follow() as OrderActivity
     }
@@ -165,7 +154,7 @@ class OrderTest {
     /** Job 56: the me tab's VIP card opens the VIP page; confirming meets the unpaid stand-in and it stays closed. */
     @Test
     fun openVipStaysClosed() {
-        meTab()
+        d.meTab()
         d.tap("userInfoVip")
         assertTrue(d.follow() is VipOpenActivity)
         assertEquals("¥ 999", text("vipMoney"))
@@ -182,7 +171,7 @@ class OrderTest {
     @Test
     fun vipSeesExpiry() {
         call("pp/convertibilityCode?memberId=88888888&code=PPVIP365")
-        meTab()
+        d.meTab()
         d.tap("userInfoVip")
         d.follow() as VipOpenActivity
         assertTrue(text("vip_member_text").startsWith("有效期至20"))
@@ -192,7 +181,7 @@ class OrderTest {
     /** Job 6: settings -> 注销账号 asks, then clears the login locally and goes home. */
     @Test
     fun deregister() {
-        meTab()
+        d.meTab()
         d.tap("设置")
         d.follow() as AccountSettingActivity
         d.tap("注销账号")

@@ -8,9 +8,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.amap.api.services.core.PoiItem
-import com.peldevia.appbase.ext.util.rsaEncode
 import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.pinpinlive.AppDriver
+import com.peldevia.pinpinlive.memberToken
 import com.peldevia.userinfo.ui.activity.AccountSettingActivity
 import com.peldevia.userinfo.ui.activity.AddIdentityInformationActivity
 import com.peldevia.userinfo.ui.activity.IdentityInformationActivity
@@ -27,26 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pinpin.backend.ShopBackend
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val driver = AppDriver()
 
-    /** From the launcher, logged in, to the me tab. */
-    private fun meTab() {
-        driver.launch()
-        driver.follow()
-        driver.login()
-        driver.follow()
-        driver.tap("location_cancel")
-        driver.tap("navigation_item4")
-    }
-
     private fun settings() {
-        meTab()
+        driver.meTab()
         driver.tap("设置")
         assertTrue(driver.follow() is AccountSettingActivity)
     }
@@ -137,7 +124,7 @@ class ProfileTest {
     @Test
     fun pickAddressOnMap() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        meTab()
+        driver.meTab()
         val map = driver.start(Intent(driver.app, MapViewActivity::class.java)) as MapViewActivity
         assertNotNull(driver.find("选择地址"))
         assertEquals("上海市", (driver.find("mapViewSearchText") as TextView).text.toString())
@@ -156,12 +143,7 @@ class ProfileTest {
     }
 
     /** The backend as another device of the same member calls it. */
-    private fun call(path: String): JSONObject {
-        val token = URLEncoder.encode(CacheUtil.getUser()!!.id.toString().rsaEncode(), "UTF-8")
-        val c = URL(System.getProperty("pinpin.baseUrl") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("token", token)
-        return JSONObject(c.inputStream.use { String(it.readBytes()) })
-    }
+    private fun call(path: String) = JSONObject(com.peldevia.pinpinlive.call(path, memberToken()))
 
     /** An order of oranges to pick up, paid, shipped by the shop, and received in the app's order list. */
     private fun receivedOrder(): String {
@@ -193,7 +175,7 @@ class ProfileTest {
     @Test
     fun reviewReceivedGoods() {
         allowStorage()
-        meTab()
+        driver.meTab()
         val orderId = receivedOrder()
         driver.tap("evaluated")
         assertTrue(driver.follow() is OrderCommentActivity)

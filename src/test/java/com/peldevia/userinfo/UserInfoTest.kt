@@ -22,16 +22,6 @@ import org.robolectric.RobolectricTestRunner
 class UserInfoTest {
     private val driver = AppDriver()
 
-    /** From the launcher, logged in, to the me tab. */
-    private fun meTab() {
-        driver.launch()
-        driver.follow()
-        driver.login()
-        driver.follow()
-        driver.tap("location_cancel")
-        driver.tap("navigation_item4")
-    }
-
     private fun fill(field: Int, text: String) =
         driver.current.findViewById<android.view.View>(field)!!.findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit)!!.setText(text)
 
@@ -44,7 +34,7 @@ class UserInfoTest {
     /** Job 38: all orders opens the order screen with its status tabs. */
     @Test
     fun ordersByStatus() {
-        meTab()
+        driver.meTab()
         driver.tap("全部订单")
         assertTrue(driver.follow() is OrderActivity)
         for (tab in listOf("待付款", "待发货", "待收货", "待评价", "售后")) assertNotNull(driver.find(tab))
@@ -54,7 +44,7 @@ class UserInfoTest {
     /** Jobs 51, 52: settings -> addresses -> add (each check once), then the new row is listed and deleted. */
     @Test
     fun addListAndDeleteAddress() {
-        meTab()
+        driver.meTab()
         driver.tap("设置")
         assertTrue(driver.follow() is AccountSettingActivity)
         driver.tap("收货地址")
@@ -95,7 +85,7 @@ class UserInfoTest {
     /** Jobs 3 and 5: an agreement opens in the web screen; log out asks, then the me tab asks for login again. */
     @Test
     fun agreementAndLogOut() {
-        meTab()
+        driver.meTab()
         driver.tap("设置")
         driver.follow()
         driver.tap("用户协议")
@@ -115,7 +105,7 @@ class UserInfoTest {
     /** Jobs 54, 55: my coupons by status; the coupon center claims one, which my coupons then list. */
     @Test
     fun couponsAndCouponCenter() {
-        meTab()
+        driver.meTab()
         driver.tap("优惠券")
         assertTrue(driver.follow() is UserInfoCouponActivity)
         for (tab in listOf("全部", "未使用", "已使用", "已过期")) assertNotNull(driver.find(tab))
