@@ -225,7 +225,9 @@ class AppDriver(backend: Boolean = true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         shadowOf(Looper.getMainLooper()).idle()
+        var resumed = false
         while (stack.size > 1 && current.isFinishing) {
+            resumed = true
             val (child, intent) = stack.removeAt(stack.size - 1)
             val parent = stack.last().first
             runCatching { shadowOf(parent.get()).receiveResult(intent, shadowOf(child.get()).resultCode, shadowOf(child.get()).resultIntent) }
@@ -233,6 +235,8 @@ class AppDriver(backend: Boolean = true) {
             parent.restart().start().resume()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // the screen come back may start requests of its own (onResume, a result): wait for them too
+        if (resumed) settle(300)
     }
 
     private fun owner(context: Context): Activity? =
