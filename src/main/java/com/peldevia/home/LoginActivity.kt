@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.peldevia.appbase.base.activity.BaseViewBindingActivity
+import com.peldevia.appbase.base.appViewModel
 import com.peldevia.appbase.base.eventViewModel
 import com.peldevia.appbase.callback.databind.BooleanObservableField
 import com.peldevia.appbase.data.ApiService
@@ -186,6 +187,8 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
                         requestLoginViewModel.getSoldierUserSig(it.member.id.toString())
                         CacheUtil.setUser(it.member)
                         CacheUtil.setIsLogin(true)
+                        // The tabs already created (me, cart) refetch on the new user.
+                        appViewModel.userInfo.value = it.member
                         // Only a value of 1 counts as VIP; any other value stores false.
                         if (it.member.isVip == 1) {
                             CacheUtil.setIsVip(true)

@@ -102,9 +102,10 @@ class Goods2Test {
         assertEquals(listOf("李四", "¥ 18", "¥87"), checkout())
     }
 
-    /** Job 34: a coupon picked at checkout comes off the total; another one replaces it; deselecting restores it. */
+    /** Job 34: a coupon picked at checkout comes off the total; another one replaces it; deselecting restores it, and the order has none. */
     @Test
     fun applyCouponAtCheckout() {
+        addAddress("张三", "浙江省", "杭州市", "西湖区")
         call("pp/getMemberCoupon?couponId=5&memberId=88888888")
         call("pp/getMemberCoupon?couponId=1&memberId=88888888")
         openGoods("丝绒哑光口红")
@@ -117,6 +118,11 @@ class Goods2Test {
         assertEquals("-¥10.00" to "¥109", coupon())
         pick(1)
         assertEquals("有可用优惠券" to "¥119", coupon())
+        d.tap("submit_order")
+        d.follow()
+        d.tap("confirm_pay"); d.settle(3000)
+        val id = Regex("\"orderId\":\"(\\d+)").find(call("pp/memberOrdersList?memberId=88888888&status=0"))!!.groupValues[1]
+        assertTrue(call("pp/ordersDetail?orderId=$id").contains("\"couponPrice\":\"0.00\""))
     }
 
     private fun checkout() = listOf(d.find("shipping_address_user_name").text(), combination("freight"), d.find("confirm_order_total_price").text())

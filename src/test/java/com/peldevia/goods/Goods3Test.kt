@@ -11,6 +11,7 @@ import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.pinpinlive.memberToken
 import com.peldevia.userinfo.ui.activity.OrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,19 +44,21 @@ class Goods3Test {
 
     private fun text(id: String) = ((d.find(id) ?: error(d.screen())) as TextView).text.toString()
 
-    /** Job 32 (and 36 fully covered): items, postage, default address, points and balance, a note; points pay it all. */
+    /** Job 32 (and 36 fully covered): items of two shops, postage, default address, points and balance, a note each; points pay it all. */
     @Test
     fun reviewOrderAndPayWithPoints() {
         member()
         val topUp = call("pp/appZFBPayRecharge?memberId=88888888&price=20")
         ShopBackend.shop().paid(Regex("out_trade_no%22%3A%22(\\w+)").find(topUp)!!.groupValues[1])
         call("pp/addCart?memberId=88888888&productId=2&productSkuId=200&num=2")
+        call("pp/addCart?memberId=88888888&productId=9&productSkuId=900&num=1")
         d.tap("购物车")
-        d.tap("shoppingCheckBox")
+        d.tap("allIsCheck")
         d.tap("toPayment")
         assertTrue(d.follow() is ConfirmOrderActivity)
         assertEquals("海南贵妃芒 3斤", text("goods_linear_title"))
-        assertEquals("共2件商品", text("confirm_goods_number"))
+        d.sees("20W快充数据线")
+        assertEquals("共3件商品", text("confirm_goods_number"))
         assertEquals("Wang", text("shipping_address_user_name"))
         assertEquals("浙江省杭州市西湖区文三路1号", text("shipping_user_address_detail"))
         d.sees("¥ 6")
@@ -63,16 +66,18 @@ class Goods3Test {
         d.sees("可使用余额20.00")
         assertEquals("¥0", text("confirm_order_total_price"))
         d.tap("integralCheckbox")
-        assertEquals("¥65.8", text("confirm_order_total_price"))
+        assertEquals("¥94.8", text("confirm_order_total_price"))
         d.tap("accountCheckbox")
-        assertEquals("¥45.8", text("confirm_order_total_price"))
+        assertEquals("¥74.8", text("confirm_order_total_price"))
         d.tap("integralCheckbox")
         assertEquals("¥0", text("confirm_order_total_price"))
-        (d.find("orderComment") as ViewGroup).findViewById<EditText>(R.id.combination_edit).setText("放门口")
+        val rows = d.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.confirmGoodsRecyclerView)
+        assertEquals(2, rows.childCount) // a note field in each shop's row
+        for (i in 0..1) rows.getChildAt(i).findViewById<ViewGroup>(R.id.orderComment).findViewById<EditText>(R.id.combination_edit).setText("放门口")
         d.tap("submit_order")
         assertEquals("支付成功", d.toast())
         assertTrue(d.follow() is OrderActivity)
-        assertTrue(call("pp/personalInformation?memberId=88888888").contains("\"integral\":\"34\""))
+        assertTrue(call("pp/personalInformation?memberId=88888888").contains("\"integral\":\"5\"")) // 66 + 29 points, one order a shop
     }
 
     /** A delivery order for two mangoes placed as the cashier places it, then paid at the provider. */
@@ -147,6 +152,7 @@ class Goods3Test {
         d.tap("btnCheck")
         d.tap("ps_complete_select")
         assertEquals("上传成功", d.toast())
+        assertFalse(d.screen().contains("正在上传"))
         d.tap("goodsState")
         d.tap("确定")
         assertEquals("已收到货", text("combination_selected_text"))

@@ -71,7 +71,7 @@ class Home2Test {
         assertFalse(d.shows("赣南脐橙 5斤装"))
     }
 
-    /** Job 17: a tab per slot; tomorrow's slot has not started, so its goods answer "not started". */
+    /** Job 17: a tab per slot; tomorrow's slot has not started, so its goods answer "not started"; the 14:00 slot's goods show after it. */
     @Test
     fun dailyPicksBySlot() {
         val d = AppDriver()
@@ -84,6 +84,10 @@ class Home2Test {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView_every)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); d.settle()
         assertEquals("该活动暂未开始", d.toast())
+        tabs.getTabAt(1)!!.select(); d.settle() // 14:00: its page, built beside the first one, was dropped meanwhile
+        val slot = (d.current as com.peldevia.home.ui.activity.EveryOptimizationActivity).fragments[1]
+        val goods = slot.requireView().findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerView_every).originAdapter
+        assertTrue((goods as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty())
     }
 
     /** Jobs 18–20: charity goods, the certificate without a purchase, donating (Alipay stand-in: unpaid). */

@@ -54,14 +54,15 @@ class HomeTest {
         driver.sees("女装")
     }
 
-    /** Jobs 28-31: the cart lists its goods; +/- change the quantity; delete; select and check out. */
+    /** Jobs 28-31: the cart, opened before the login, lists its goods after it; +/- change the quantity; delete; select and check out. */
     @Test
     fun cart() {
         val driver = main()
-        driver.login()
-        driver.follow()
+        driver.tap("购物车")
         call("pp/addCart?memberId=88888888&productId=1&productSkuId=100&num=1")
         call("pp/addCart?memberId=88888888&productId=4&productSkuId=400&num=2")
+        driver.login()
+        driver.follow()
         driver.tap("购物车")
         driver.sees("赣南脐橙")
         driver.sees("法式碎花连衣裙")
@@ -83,10 +84,11 @@ class HomeTest {
         driver.sees("法式碎花连衣裙")
     }
 
-    /** Job 48: the me tab shows the profile summary; job 57: a gift-card code is redeemed once. */
+    /** Job 48: the me tab, opened before the login, shows the profile summary after it; job 57: a gift-card code is redeemed once. */
     @Test
     fun meTabAndGiftCard() {
         val driver = main()
+        driver.tap("我的")
         driver.login()
         driver.follow()
         driver.tap("我的")
@@ -122,7 +124,7 @@ class HomeTest {
         assertEquals(0, history.childCount)
     }
 
-    /** Job 9: each home shortcut opens its screen; 团长之家 asks a guest to log in first. */
+    /** Job 9: each home shortcut opens its screen; 团长之家 asks a guest to log in first, then opens a commander's center. */
     @Test
     fun homeShortcuts() {
         val driver = main()
@@ -132,10 +134,12 @@ class HomeTest {
             assertEquals(screen, driver.follow()?.javaClass?.simpleName)
             driver.back()
         }
+        call("pp/becameCommander?memberId=88888888&name=Wang&level=1")
+        pinpin.backend.ShopBackend.shop().review("commander", 88888888, true)
         driver.login()
         driver.follow()
         driver.tap("团长之家")
-        assertEquals("ExtensionAgentRegistrationActivity", driver.follow()?.javaClass?.simpleName)
+        assertEquals("DistributionCenterActivity", driver.follow()?.javaClass?.simpleName)
     }
 
     /** Job 4: a newer version on the server brings up the forced update prompt on the home tab. */
@@ -171,7 +175,7 @@ class HomeTest {
         driver.sees("vip_popup_image")
     }
 
-    /** Job 8: accepting the location request shows where I am; the picker's address becomes the home feed's place. */
+    /** Job 8: accepting the location request shows where I am; the picker's address becomes the home feed's place, a nearby shop its goods. */
     @Test
     fun locateAndPickAddress() {
         val driver = main()
@@ -188,5 +192,11 @@ class HomeTest {
         assertTrue(driver.follow() is com.peldevia.home.ui.activity.SelectLocationActivity)
         driver.tap("南京西路1号")
         assertEquals("南京西路1号", (driver.find("homeLocationName") as android.widget.TextView).text.toString())
+        driver.tap("homeLocationName")
+        driver.follow()
+        (driver.find("nearbyShopRecycler") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(2); driver.settle(300)
+        driver.tap("衣橱优选")
+        val feed = (driver.find("homeGoodsRecyclerView") as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter as com.peldevia.home.ui.adapter.HomeGoodsAdapter
+        assertEquals(setOf("法式碎花连衣裙", "纯棉宽松T恤", "轻便跑步鞋"), feed.data.map { it.title }.toSet())
     }
 }

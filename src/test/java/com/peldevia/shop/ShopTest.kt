@@ -3,16 +3,21 @@ package com.peldevia.shop
 import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.peldevia.goods.ui.activity.ConfirmOrderActivity
+import com.peldevia.goods.ui.activity.GoodsCommentActivity
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.shop.activity.LiveActivity
 import com.peldevia.shop.activity.ShopHomeActivity
 import com.peldevia.shop.activity.WatchLiveActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import pinpin.backend.ShopBackend
+import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
@@ -68,6 +73,7 @@ class ShopTest {
         assertEquals("请先上传封面！", d.toast())
         d.tap("上传封面")
         d.pickImage()
+        assertFalse(d.screen().contains("正在上传"))
         d.tap("开始直播")
         assertEquals("请输入您的直播间名称！", d.toast())
         d.type("liveTitle", "今晚好物")
@@ -93,10 +99,25 @@ class ShopTest {
         assertTrue(live.isFinishing)
     }
 
-    /** Job 79, 80 (viewer) and 81: the live list opens a running room with its featured product; chat; buy. */
+    /** A review of the room's featured goods (the juicer), left by a buyer who received one. */
+    private fun reviewJuicer() {
+        fun call(path: String) = com.peldevia.pinpinlive.call(path, "t")
+        val pay = call("pp/appZFBPayOrder?memberId=88888888&proId=10&skuId=1000&num=1&transportWay=1&site=1001")
+        ShopBackend.shop().paid(Regex("out_trade_no%22%3A%22(\\w+)").find(pay)!!.groupValues[1])
+        val id = Regex("\"orderId\":\"(\\d+)").find(call("pp/memberOrdersList?memberId=88888888&status=0"))!!.groupValues[1]
+        ShopBackend.shop().ship(id)
+        call("pp/memberAffirmOrder?orderId=$id")
+        call("pp/memberEvaluateOrder?evaluateData=" + URLEncoder.encode("[{\"orderId\":\"$id\",\"memberId\":88888888,\"productId\":10,\"describe\":\"好用\"}]", "UTF-8"))
+    }
+
+    /**
+     * Job 79, 80 (viewer) and 81: the live list opens a running room with its featured product; chat; buy it as a live
+     * order, from the details and from their reviews, each going on to Alipay (the stand-in answers unpaid).
+     */
     @Test
     fun watchLive() {
         val d = AppDriver()
+        reviewJuicer()
         d.launch()
         d.follow()
         d.login()
@@ -111,5 +132,18 @@ class ShopTest {
         assertEquals(1, watch.findViewById<RecyclerView>(R.id.liveImRecycler).adapter!!.itemCount)
         d.tap("去抢购")
         assertEquals("com.peldevia.goods.ui.activity.GoodsDetailsActivity", d.follow()!!.javaClass.name)
+        com.peldevia.pinpinlive.call("pp/addAddress?memberId=88888888&realName=Li&mobile=13800000000&isDeafult=1&addressInfo=1")
+        fun buy() {
+            d.tap("立即购买"); d.tap("buy_now")
+            assertTrue(d.follow() is ConfirmOrderActivity)
+            d.tap("submit_order"); d.settle(3000)
+            assertEquals("交易失败", d.toast())
+            assertTrue(d.current is ConfirmOrderActivity)
+            d.back()
+        }
+        buy()
+        d.tap("查看全部")
+        assertTrue(d.follow() is GoodsCommentActivity)
+        buy()
     }
 }

@@ -56,12 +56,15 @@ class OrderTest {
     /** Jobs 39, 40 and 41: a row opens the detail with its amounts; 立即付款 there meets the unpaid stand-in; 取消订单. */
     @Test
     fun detailThenPayStaysUnpaid() {
-        val id = order()
+        call("pp/convertibilityCode?memberId=88888888&code=PPJF100")
+        val id = order("transportWay=1&site=1001&integral=10")
         orders()
         d.tap("order_store_name")
         assertTrue(d.follow() is OrderDetailActivity)
         assertEquals("待付款", text("order_goods_statue"))
-        for (shown in listOf("¥ 29.00", "用户自提", "拼拼自营", "鲜果园旗舰店 浙江省杭州市上城区钱江路58号")) assertNotNull(d.find(shown))
+        for (shown in listOf("¥ 29.00", "-¥ 10.00", "用户自提", "拼拼自营", "鲜果园旗舰店 浙江省杭州市上城区钱江路58号")) assertNotNull(d.find(shown))
+        assertEquals("¥ 19.00", d.current.findViewById<android.view.View>(R.id.totalPrice)
+            .findViewById<TextView>(com.peldevia.appbase.R.id.combination_context).text.toString()) // 实付款: less the points
         d.tap("payment"); d.settle(3000)
         assertEquals("交易失败", d.toast())
         assertTrue(d.current is OrderDetailActivity)

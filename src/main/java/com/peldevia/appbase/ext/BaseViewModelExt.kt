@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 private const val LOADING_MESSAGE = "请求网络中..."
 
 /**
- * 所有请求的唯一实现：在 viewModelScope 中执行 block，按需通过 loadingChange 显示和关闭加载框，
+ * 所有请求的唯一实现：在 viewModelScope 中执行 block，按需通过 loadingChange 显示加载框、结束时关闭加载框，
  * 结果交给 onResult；block 或 onResult 抛出的异常都变成 AppException 交给 onError。
  */
 private fun <R> BaseViewModel.launchRequest(
@@ -25,7 +25,8 @@ private fun <R> BaseViewModel.launchRequest(
 ): Job = viewModelScope.launch {
     if (showDialog) loadingChange.showDialog.value = message
     val result = runCatching { block() }
-    if (showDialog) loadingChange.dismissDialog.value = false
+    // closed whoever opened it: screens also open it themselves before a request (an upload)
+    loadingChange.dismissDialog.value = false
     (result.exceptionOrNull() as? CancellationException)?.let { throw it }
     result.mapCatching(onResult).onFailure { onError(AppException.of(it)) }
 }

@@ -2,17 +2,18 @@ package com.peldevia.appbase.fragmentAdapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import com.peldevia.appbase.bean.GoodsCategoryBean
 
 /**
- * 分类页的 ViewPager 适配器，标题为分类名；只有当前页会 onResume（配合 lazyLoadData 懒加载）。
+ * 分类页的 ViewPager 适配器，标题为分类名；只有当前页会 onResume（配合 lazyLoadData 懒加载）；离开的页只拆下视图，
+ * Fragment 与其 ViewModel 留着，回来时还是给出的那个实例。
  */
 class LazyIndexPSTAdapter(
     fragmentManager: FragmentManager,
     private val fragments: List<Fragment>,
     private val titles: List<GoodsCategoryBean>
-) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment = fragments[position]
 

@@ -74,8 +74,10 @@ class ConfirmOrderViewModel :BaseViewModel() {
         requestNoCheck(
             request = {httpRequestCoroutine.appZFBPayLiveOrder(CacheUtil.getUser()?.id.toString(),addressId,newRealPayPrice,num,totalPostage,integral,proId,skuId,orderComment,jsonData)} ,
             success = {
-                if (it.code != 200){
-                   // Success posts no state. Callers only learn of a failure through this toast.
+                if (it.code == 200){
+                    // As for a normal order: "200" for a free order, else the string to pay.
+                    paresResult(appPayOrderZFBState, if (newRealPayPrice == "0.0") "200" else it.data.orderString)
+                }else{
                    ToastUtils.showShort(it.message)
                 }
             },

@@ -15,6 +15,7 @@ import com.peldevia.home.bean.HomeIndexGoodsBean
 import com.peldevia.home.bean.LiveListBean
 import com.peldevia.home.bean.MerchInfoGoodsBean
 import com.peldevia.home.bean.NavigationBean
+import com.peldevia.home.bean.NearbyShopBean
 import com.peldevia.home.bean.SearchHistoryBean
 import com.peldevia.home.bean.UpdateAppVersionBean
 import com.peldevia.userinfo.bean.AddressListBean
@@ -70,6 +71,11 @@ class HttpRequestManger {
      * 查看会员地址数据
      */
     suspend fun memberAddressList(memberId : Int): ApiResponse<AddressListBean> = apiService.memberAddressList(memberId)
+
+    /**
+     * 附近门店
+     */
+    suspend fun changeLocation(memberId: Int): ApiResponse<NearbyShopBean> = apiService.changeLocation(memberId)
 
     /**
      * 读取会员搜索关键词

@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alipay.sdk.app.PayTask
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.ToastUtils
@@ -42,6 +43,7 @@ import com.peldevia.goods.viewmodel.ConfirmOrderViewModel
 import com.peldevia.goods.weight.CouponPopupWindow
 import com.peldevia.goods.weight.SelectLocationPopupWindow
 import com.peldevia.userinfo.bean.AddressBean
+import com.peldevia.userinfo.bean.PayResult
 import kotlin.jvm.JvmField
 import org.json.JSONArray
 import org.json.JSONObject
@@ -468,20 +470,17 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
         confirmOrderViewModel.appPayOrderZFBState.observe(this,Observer { resultState ->
             parseState(resultState,{
                 loadingDialog?.dismiss()
-                // Only a "200" result navigates to the orders screen, posts the refresh events and
-                // closes this screen. Any other value only dismisses the dialog.
+                // "200" is a paid (free) order; any other value is an order string (a live order),
+                // paid through Alipay first. Paid navigates to the orders screen, posts the refresh
+                // events and closes this screen.
                 if (it == "200") {
-                    ToastUtils.showShort("支付成功")
-                    //跳转订单页面
-                    ARouter.getInstance()
-                        .build("/userInfo/OrderActivity")
-                        .withInt("index",2)
-                        .withInt("isConfirm",2)
-                        .navigation()
-                    //通知商品页面刷新
-                    eventViewModel.goodsPaySuccess.postValue(BooleanObservableField(true))
-                    eventViewModel.shoppingSuccess.postValue(BooleanObservableField(true))
-                    finish()
+                    paid()
+                } else {
+                    // payV2 blocks until the Alipay flow returns, so it runs on a worker thread.
+                    Thread {
+                        val result = PayResult(PayTask(this).payV2(it, true))
+                        runOnUiThread { if (result.resultStatus == "9000") paid() else ToastUtils.showShort("交易失败") }
+                    }.start()
                 }
             })
         })
@@ -511,6 +510,20 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
                 selectLocationPopupWindow.showPopupWindow()
             })
         })
+    }
+
+    private fun paid() {
+        ToastUtils.showShort("支付成功")
+        //跳转订单页面
+        ARouter.getInstance()
+            .build("/userInfo/OrderActivity")
+            .withInt("index",2)
+            .withInt("isConfirm",2)
+            .navigation()
+        //通知商品页面刷新
+        eventViewModel.goodsPaySuccess.postValue(BooleanObservableField(true))
+        eventViewModel.shoppingSuccess.postValue(BooleanObservableField(true))
+        finish()
     }
 
     /**

@@ -73,7 +73,7 @@ class GoodsCommentActivity: BaseViewBindingActivity<GoodsDetailsViewModel, Activ
                     intent.putExtra("goodsId", productId.toString())
                     intent.putExtra("merchId", merchId)
                     intent.putExtra("isGoodsDetail", true)
-                    intent.putExtra("goodsType", goodsType)
+                    intent.putExtra("goodsType", goodsType.toString().toInt())
                     startLunch.launch(intent)
                 } else {
                     /* 添加到购物车 */

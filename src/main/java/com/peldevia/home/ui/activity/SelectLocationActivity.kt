@@ -78,6 +78,9 @@ class SelectLocationActivity :
                     }
                 })
             }
+            nearbyShopData.observe(this@SelectLocationActivity) { resultState ->
+                parseState(resultState, { nearbyShopAdapter.setList(it.merchInfoList) })
+            }
         }
     }
 
@@ -89,8 +92,10 @@ class SelectLocationActivity :
 
         // The address list is requested only when logged in. Otherwise the expand button is hidden
         // at once.
-        if (CacheUtil.isLogin()) mLocationViewModel.memberAddressList()
-        else mViewBind.expandMoreAddresses.gone()
+        if (CacheUtil.isLogin()) {
+            mLocationViewModel.memberAddressList()
+            mLocationViewModel.changeLocation()
+        } else mViewBind.expandMoreAddresses.gone()
         //初始化定位
         initLocation()
         //监听点击事件

@@ -202,6 +202,8 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
         eventViewModel.loginSuccess.observeInFragment(this) {
             // After a login event, the VIP popup is shown only to users who are not VIP.
             if(!CacheUtil.isVip) vipPopupWindow.showPopupWindow()
+            // The commander state of the member now logged in (团长之家).
+            requestHomeIndexViewModel.personalInformation()
         }
     }
 

@@ -116,7 +116,7 @@ class OrderDetailActivity :
         mViewBind.freightView.setCombinationText("-¥${bean.couponPrice}")
         mViewBind.phoneView.setCombinationText("-¥ ${bean.integral}")
         mViewBind.orderNameView.setCombinationText("-¥ ${bean.balance}")
-        mViewBind.bottomView.setCombinationText("¥ ${bean.totalPrice}")
+        mViewBind.bottomView.setCombinationText("¥ ${bean.realPayPrice}")
 
         // The adapter gets a one-element list holding the whole order bean, not one entry per
         // product.
