@@ -135,7 +135,7 @@ class Shop2Test {
     private fun AppDriver.fill(field: String, text: String) =
         (find(field) as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText(text)
 
-    /** Job 71: a member without a shop fills the application in order, each check once, and submits it for review. */
+    /** Job 71: a member without a shop fills the application in order, each check once, and submits it for review; 我的店铺 then says so. */
     @Test
     fun applyToOpenShop() {
         val d = meTab()
@@ -179,6 +179,8 @@ class Shop2Test {
         assertFalse(d.screen().contains("正在上传"))
         submit("开店审核会在1~2个工作日内完成")
         assertTrue(d.current !is ShopApplicationActivity)
+        d.tap("我的店铺") // job 72 while the application is under review
+        assertNotNull(d.find("审核中"))
     }
 
     private fun AppDriver.pick(wheel: String, label: String) {
