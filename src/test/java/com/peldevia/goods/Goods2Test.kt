@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peldevia.goods.ui.activity.ConfirmOrderActivity
 import com.peldevia.goods.ui.activity.GoodsCommentActivity
-import com.peldevia.goods.ui.activity.GoodsDetailsActivity
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.userinfo.ui.activity.AddressListActivity
 import org.junit.Assert.assertEquals
@@ -22,16 +21,6 @@ import java.net.URLEncoder
 class Goods2Test {
     private val d = AppDriver()
 
-    /** Launcher, login, then the goods' tile of the home feed. */
-    private fun openGoods(title: String = "20W快充数据线"): GoodsDetailsActivity {
-        d.launch(); d.follow()
-        d.login(); d.follow()
-        val feed = d.find("homeGoodsRecyclerView") as RecyclerView
-        for (position in 2..12) if (d.find(title) == null) { feed.scrollToPosition(position); d.settle(300) }
-        d.tap(title)
-        return d.follow() as GoodsDetailsActivity
-    }
-
     private fun addAddress(name: String, province: String, city: String, district: String) =
         call("pp/addAddress?memberId=88888888&realName=${URLEncoder.encode(name, "UTF-8")}&mobile=13800000001&addressInfo=1" +
             listOf("province" to province, "city" to city, "district" to district).joinToString("") { "&${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" })
@@ -42,7 +31,7 @@ class Goods2Test {
     /** Job 23: the shop's coupon is claimed once; a second claim shows the server's refusal. */
     @Test
     fun claimShopCoupon() {
-        openGoods()
+        d.openGoods()
         d.tap("领券")
         assertEquals("自营店铺券", d.find("userCouponName").text())
         d.tap("goToUse")
@@ -54,7 +43,7 @@ class Goods2Test {
     /** Job 26: the poster shows the goods and the QR code; sharing needs WeChat; saving writes the image for the album. */
     @Test
     fun shareAndSavePoster() {
-        openGoods()
+        d.openGoods()
         d.tap("分享")
         assertEquals("20W快充数据线", d.find("goodsDescribe").text())
         assertEquals("¥29.0", d.find("goodsPrice").text()) // the first SKU's price
@@ -71,7 +60,7 @@ class Goods2Test {
     /** Job 27: the reviews page lists the goods' reviews, adds to the cart and buys from there. */
     @Test
     fun reviewsAndBuy() {
-        openGoods("赣南脐橙 5斤装")
+        d.openGoods("赣南脐橙 5斤装")
         d.tap("查看全部")
         d.follow() as GoodsCommentActivity
         assertTrue(d.find("很甜，个头均匀，会回购") != null)
@@ -87,7 +76,7 @@ class Goods2Test {
     fun changeAddressAtCheckout() {
         addAddress("张三", "浙江省", "杭州市", "西湖区")
         addAddress("李四", "新疆维吾尔自治区", "乌鲁木齐市", "天山区")
-        openGoods("可叠加收纳箱 3只装")
+        d.openGoods("可叠加收纳箱 3只装")
         d.tap("立即购买"); d.tap("buy_now")
         d.follow() as ConfirmOrderActivity
         assertEquals(listOf("张三", "¥ 8", "¥77"), checkout())
@@ -108,7 +97,7 @@ class Goods2Test {
         addAddress("张三", "浙江省", "杭州市", "西湖区")
         call("pp/getMemberCoupon?couponId=5&memberId=88888888")
         call("pp/getMemberCoupon?couponId=1&memberId=88888888")
-        openGoods("丝绒哑光口红")
+        d.openGoods("丝绒哑光口红")
         d.tap("立即购买"); d.tap("buy_now")
         d.follow() as ConfirmOrderActivity
         assertEquals("有可用优惠券" to "¥119", coupon())

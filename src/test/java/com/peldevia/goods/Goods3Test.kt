@@ -178,6 +178,4 @@ class Goods3Test {
         assertEquals("申请失败，请联系管理员", d.toast())
         assertTrue(d.current is ApplyRefundActivity)
     }
-
-    private fun AppDriver.sees(s: String) = screen().let { assertTrue("$s not in\n$it", it.contains(s)) }
 }

@@ -1,7 +1,5 @@
 package com.peldevia.goods
 
-import androidx.recyclerview.widget.RecyclerView
-import com.peldevia.goods.ui.activity.GoodsDetailsActivity
 import com.peldevia.pinpinlive.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,20 +13,10 @@ import org.robolectric.RobolectricTestRunner
 class GoodsTest {
     private val d = AppDriver()
 
-    /** Launcher, login, then the first goods tile of the home feed. */
-    private fun openGoods(): GoodsDetailsActivity {
-        d.launch(); d.follow()
-        d.login(); d.follow()
-        val feed = d.find("homeGoodsRecyclerView") as RecyclerView
-        feed.scrollToPosition(2); d.settle(300)
-        d.tap("20W快充数据线")
-        return d.follow() as GoodsDetailsActivity
-    }
-
     /** Jobs 22 and 24: the details show the goods; the spec sheet adds the preselected SKU to the cart. */
     @Test
     fun detailsAndAddToCart() {
-        openGoods()
+        d.openGoods()
         assertEquals("¥25.00", d.find("goodsDetailsPriceLine").text())
         assertTrue(d.find("商家配送") != null)
         d.tap("加入购物车")
@@ -40,7 +28,7 @@ class GoodsTest {
     /** Jobs 25, 35, 36 and 37: buy now, pick up at a store, submit; the cashier's Alipay stand-in answers unpaid. */
     @Test
     fun buyNowPickUpSubmitAndPayFails() {
-        openGoods()
+        d.openGoods()
         d.tap("立即购买"); d.tap("buy_now")
         d.follow() as com.peldevia.goods.ui.activity.ConfirmOrderActivity
         assertEquals("接口:Type-C 长度:1m", d.find("goods_linear_label").text())

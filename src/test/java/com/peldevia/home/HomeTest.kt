@@ -3,7 +3,6 @@ package com.peldevia.home
 import com.peldevia.appbase.util.CacheUtil
 import com.peldevia.pinpinlive.AppDriver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +13,6 @@ import com.peldevia.pinpinlive.call
 class HomeTest {
 
     private fun main(): AppDriver = AppDriver().also { it.launch(); it.follow() }
-
-    private fun AppDriver.sees(text: String) = screen().let { assertTrue("$text not in\n$it", it.contains(text)) }
-    private fun AppDriver.misses(text: String) = screen().let { assertFalse("$text in\n$it", it.contains(text)) }
 
     /** clickNoRepeat drops a second tap within 500 ms of the wall clock. */
     private fun AppDriver.tapAgain(target: String) { Thread.sleep(500); tap(target) }

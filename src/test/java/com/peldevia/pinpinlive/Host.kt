@@ -24,14 +24,18 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldevia.appbase.config.ArouteConfig
 import com.peldevia.appbase.data.NetworkApi
 import com.peldevia.appbase.ext.util.rsaEncode
 import com.peldevia.appbase.util.CacheUtil
+import com.peldevia.goods.ui.activity.GoodsDetailsActivity
 import com.peldevia.appbase.network.BaseNetworkApi
 import okhttp3.Dispatcher
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import okhttp3.OkHttpClient
 import pinpin.backend.ShopBackend
 import org.robolectric.Robolectric
@@ -300,6 +304,20 @@ class AppDriver(backend: Boolean = true) {
         tap("login_get_code")
         type("login_code", ShopBackend.shop().smsCode(phone))
         tap("login_button")
+    }
+
+    /** The current screen, its dialogs and popups show [text] (or don't). */
+    fun sees(text: String) = screen().let { assertTrue("$text not in\n$it", it.contains(text)) }
+    fun misses(text: String) = screen().let { assertFalse("$text in\n$it", it.contains(text)) }
+
+    /** Launcher, login, then the goods [title] of the home feed, scrolled to as a person would. */
+    fun openGoods(title: String = "20W快充数据线"): GoodsDetailsActivity {
+        launch(); follow()
+        login(); follow()
+        val feed = find("homeGoodsRecyclerView") as RecyclerView
+        for (position in 2..12) if (find(title) == null) { feed.scrollToPosition(position); settle(300) }
+        tap(title)
+        return follow() as GoodsDetailsActivity
     }
 
     /** The text of a toast shown since the last call, or null. */

@@ -11,6 +11,7 @@ import com.peldevia.userinfo.ui.activity.OrderActivity
 import com.peldevia.userinfo.ui.activity.UserInfoCouponActivity
 import com.peldevia.userinfo.ui.activity.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,14 +32,25 @@ class UserInfoTest {
         driver.tap("addressInfoSave")
     }
 
-    /** Job 38: all orders opens the order screen with its status tabs. */
+    /** Job 38: all orders opens the order screen; an unpaid order shows under 待付款, not under 待发货. */
     @Test
     fun ordersByStatus() {
         driver.meTab()
+        com.peldevia.pinpinlive.call("pp/appZFBPayOrder?memberId=88888888&proId=9&skuId=900&num=1&transportWay=1&site=1001", "t")
         driver.tap("全部订单")
         assertTrue(driver.follow() is OrderActivity)
-        for (tab in listOf("待付款", "待发货", "待收货", "待评价", "售后")) assertNotNull(driver.find(tab))
-        assertNotNull(driver.find("暂无数据"))
+        driver.tap("待付款")
+        assertTrue(onPage("20W快充数据线"))
+        driver.tap("待发货")
+        assertFalse(onPage("20W快充数据线"))
+        assertTrue(onPage("暂无数据"))
+    }
+
+    /** Whether the order list of the tab picked shows [text] (the pager keeps the other tabs' lists laid out too). */
+    private fun onPage(text: String): Boolean {
+        val pager = driver.current.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.order_view_pager)
+        val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        return ArrayList<android.view.View>().also { page.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
     }
 
     /** Jobs 51, 52: settings -> addresses -> add (each check once), then the new row is listed and deleted. */
