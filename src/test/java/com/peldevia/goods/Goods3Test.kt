@@ -1,8 +1,6 @@
 package com.peldevia.goods
 
 import android.Manifest
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.peldevia.goods.ui.activity.ApplyRefundActivity
 import com.peldevia.goods.ui.activity.ConfirmOrderActivity
@@ -71,9 +69,8 @@ class Goods3Test {
         assertEquals("¥74.8", text("confirm_order_total_price"))
         d.tap("integralCheckbox")
         assertEquals("¥0", text("confirm_order_total_price"))
-        val rows = d.current.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.confirmGoodsRecyclerView)
-        assertEquals(2, rows.childCount) // a note field in each shop's row
-        for (i in 0..1) rows.getChildAt(i).findViewById<ViewGroup>(R.id.orderComment).findViewById<EditText>(R.id.combination_edit).setText("放门口")
+        d.type("orderComment", "放门口")
+        assertTrue(d.type("orderComment#2", "放门口")) // a note field in each shop's row
         d.tap("submit_order")
         assertEquals("支付成功", d.toast())
         assertTrue(d.follow() is OrderActivity)

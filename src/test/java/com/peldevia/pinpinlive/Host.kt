@@ -255,13 +255,23 @@ class AppDriver(backend: Boolean = true) {
             .reversed()
     }
 
+    /**
+     * A view by its id, text, hint or description, topmost window first; `name#n` takes the n-th view that
+     * matches in that window (rows whose buttons share an id or a text).
+     */
     fun find(target: String): View? {
+        val numbered = Regex("(.+)#(\\d+)").matchEntire(target)
+        val name = numbered?.groupValues?.get(1) ?: target
+        val n = numbered?.groupValues?.get(2)?.toInt() ?: 1
         for (root in windows()) {
             val all = flatten(root)
-            (all.firstOrNull { idName(it) == target }
-                ?: all.firstOrNull { it is TextView && it.text.toString() == target }
-                ?: all.firstOrNull { it is TextView && it.text.contains(target) }
-                ?: all.firstOrNull { it.contentDescription?.toString() == target })?.let { return it }
+            listOf<(View) -> Boolean>(
+                { idName(it) == name },
+                { it is TextView && it.text.toString() == name },
+                { it is TextView && it.text.contains(name) },
+                { it is TextView && it.hint?.toString() == name },
+                { it.contentDescription?.toString() == name },
+            ).firstNotNullOfOrNull { matches -> all.filter(matches).takeIf { it.isNotEmpty() } }?.getOrNull(n - 1)?.let { return it }
         }
         return null
     }
@@ -278,9 +288,12 @@ class AppDriver(backend: Boolean = true) {
         return true
     }
 
-    /** Types into a field; a text ending in a line break also presses the keyboard's action key. */
+    /**
+     * Types into a field, or into the first field inside the view named (a form row); a text ending in a
+     * line break also presses the keyboard's action key.
+     */
     fun type(target: String, text: String): Boolean {
-        val field = find(target) as? EditText ?: return false
+        val field = find(target)?.let(::flatten)?.filterIsInstance<EditText>()?.firstOrNull() ?: return false
         field.setText(text.removeSuffix("\n"))
         if (text.endsWith("\n")) field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
         settle(300)

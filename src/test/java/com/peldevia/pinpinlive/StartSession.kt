@@ -44,7 +44,7 @@ class StartSession {
     }
 
     companion object {
-        const val HELP = "commands: views | tap <id, text or description> | type <id> <text> (\\n at the end presses enter) | back | follow | allow (grants the permissions the app asks) | wait [ms] | quit"
+        const val HELP = "commands: views | tap <id, text, hint or description>[#n] | type <id, text or hint>[#n] <text> (into the field or the first one inside; \\n at the end presses enter) | back | follow | allow (grants the permissions the app asks) | wait [ms] | quit; #n takes the n-th match"
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -2,8 +2,6 @@ package com.peldevia.shop
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import com.peldevia.appbase.weight.CombinationSelected
 import com.peldevia.shop.activity.ShopApplicationActivity
 import com.blankj.utilcode.util.TimeUtils
@@ -132,8 +130,6 @@ class Shop2Test {
         assertTrue(call("pp/ppLivesList", "title" to "周末上新").contains("14:30"))
     }
 
-    private fun AppDriver.fill(field: String, text: String) =
-        (find(field) as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText(text)
 
     /** Job 71: a member without a shop fills the application in order, each check once, and submits it for review; 我的店铺 then says so. */
     @Test
@@ -146,24 +142,24 @@ class Shop2Test {
         d.tap("business_entity")
         d.tap("确定")
         submit("请填写店铺名称")
-        d.fill("shop_name", "果果小店")
+        d.type("shop_name", "果果小店")
         submit("请选择主营类目")
         d.tap("shop_level")
         assertEquals("请选择主营类目", d.toast())
         d.tap("main_category")
         d.tap("确定")
         submit("请填写法人姓名")
-        d.fill("legalPerson", "张三")
+        d.type("legalPerson", "张三")
         submit("请填写身份证号")
-        d.fill("user_id", "110101199003077775")
+        d.type("user_id", "110101199003077775")
         submit("身份证无效，不是合法的身份证号码")
-        d.fill("user_id", "110101199003077774")
+        d.type("user_id", "110101199003077774")
         submit("请填写手机号")
-        d.fill("user_phone", "1390000")
+        d.type("user_phone", "1390000")
         submit("请输入正确手机号")
-        d.fill("user_phone", "13900000001")
+        d.type("user_phone", "13900000001")
         submit("请填写社会信用代码")
-        d.fill("user_credit_code", "91330100MA2B3C4D5E")
+        d.type("user_credit_code", "91330100MA2B3C4D5E")
         submit("请选择店铺等级")
         d.tap("shop_level")
         d.tap("确定")

@@ -3,7 +3,6 @@ package com.peldevia.userinfo
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -49,7 +48,7 @@ class DistributionTest {
     private fun AppDriver.applyForm() {
         tap("推广赚钱")
         assertTrue(follow() is ExtensionAgentRegistrationActivity)
-        (find("applicationName") as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText("王团长")
+        type("applicationName", "王团长")
         tap("applicationLevel")
         tap("确定")
         tap("apply_promoter")
@@ -104,7 +103,7 @@ class DistributionTest {
         assertTrue(d.follow() is ExtensionAgentRegistrationActivity)
         d.tap("apply_promoter")
         assertEquals("请填写姓名", d.toast())
-        (d.find("applicationName") as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText("王团长")
+        d.type("applicationName", "王团长")
         Thread.sleep(500)
         d.tap("apply_promoter")
         assertEquals("请选择您的等级", d.toast())

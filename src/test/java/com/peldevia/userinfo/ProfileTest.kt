@@ -39,8 +39,6 @@ class ProfileTest {
         assertTrue(driver.follow() is AccountSettingActivity)
     }
 
-    private fun fill(field: String, text: String) =
-        (driver.find(field)!!.findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit)).setText(text)
 
     private fun text(id: String) = (driver.find(id)!!.findViewById<TextView>(com.peldevia.appbase.R.id.combination_context)).text.toString()
 
@@ -66,15 +64,15 @@ class ProfileTest {
         assertTrue(driver.follow() is PersonageActivity)
         driver.tap("userInfoSave") // no name, yet a gender is set
         assertEquals("请补全基础信息", driver.toast())
-        fill("userInfoName", "李四")
+        driver.type("userInfoName", "李四")
         tapAgain("userInfoSave") // a name, but no birthday
         assertEquals("请补全基础信息", driver.toast())
         driver.tap("userInfoBirthday"); driver.tap("确定")
         driver.tap("userInfoGender"); driver.tap("确定")
         driver.tap("userInfoRegion"); driver.tap("确定")
         val region = text("userInfoRegion")
-        fill("userInfoAddress", "人民路1号")
-        fill("userInfoNickName", "小李")
+        driver.type("userInfoAddress", "人民路1号")
+        driver.type("userInfoNickName", "小李")
         driver.tap("userInfoAvatar")
         pickPhoto()
         assertEquals("上传成功", driver.toast())
@@ -106,7 +104,7 @@ class ProfileTest {
         assertNotNull(driver.find("添加身份信息"))
         driver.tap("userInfoSave")
         assertEquals("请填写身份姓名", driver.toast())
-        fill("userInfoName", "李四")
+        driver.type("userInfoName", "李四")
         tapAgain("userInfoSave")
         assertEquals("请上传身份证正面照片", driver.toast())
         driver.tap("frontCard")

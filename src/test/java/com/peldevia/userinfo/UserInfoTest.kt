@@ -1,6 +1,5 @@
 package com.peldevia.userinfo
 
-import android.widget.EditText
 import com.peldevia.home.LoginActivity
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.userinfo.ui.activity.AccountSettingActivity
@@ -22,9 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UserInfoTest {
     private val driver = AppDriver()
-
-    private fun fill(field: Int, text: String) =
-        driver.current.findViewById<android.view.View>(field)!!.findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit)!!.setText(text)
 
     /** Save is guarded by clickNoRepeat on the wall clock (500 ms); the driver sleeps 15 ms per 100 ms settled. */
     private fun save() {
@@ -65,20 +61,20 @@ class UserInfoTest {
         assertTrue(driver.follow() is AddAddressActivity)
         save()
         assertEquals("请填写收件人姓名!", driver.toast())
-        fill(R.id.recipients, "张三")
+        driver.type("recipients", "张三")
         save()
         assertEquals("请填写收件人手机号码!", driver.toast())
-        fill(R.id.recipientsModel, "123")
+        driver.type("recipientsModel", "123")
         save()
         assertEquals("请填写正确手机号!", driver.toast())
-        fill(R.id.recipientsModel, "13900000001")
+        driver.type("recipientsModel", "13900000001")
         save()
         assertEquals("请选择所在地区!", driver.toast())
         driver.tap("location")
         driver.tap("确定")
         save()
         assertEquals("请填写收件人详细地址!", driver.toast())
-        fill(R.id.detailed_address, "人民路1号")
+        driver.type("detailed_address", "人民路1号")
         save()
         assertEquals("添加成功", driver.toast())
         assertTrue(driver.current is AddressListActivity)

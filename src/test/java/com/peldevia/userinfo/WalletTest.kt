@@ -1,9 +1,5 @@
 package com.peldevia.userinfo
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
-import android.widget.EditText
 import android.widget.TextView
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.userinfo.ui.activity.totalAssets.RechargeActivity
@@ -52,33 +48,22 @@ class WalletTest {
         assertTrue(follow() is TotalAssetsActivity)
     }
 
-    /** Types into the edit field of a CombinationEditText. */
-    private fun AppDriver.fill(field: String, text: String) =
-        (find(field) as ViewGroup).findViewById<EditText>(com.peldevia.appbase.R.id.combination_edit).setText(text)
-
-    /** Clicks the text view showing [hint] as its empty text's hint (the add-card bank label has no id). */
-    private fun AppDriver.tapHint(hint: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
-        all(current.window.decorView).first { (it as? TextView)?.hint?.toString() == hint }.performClick()
-        settle()
-    }
-
     /** Adds a shop bank card through the form, the bank picked in the picker; back on the card list. */
     private fun addCard(): AppDriver = shopWallet().apply {
         tap("银行卡管理")
         assertTrue(follow() is BankCardManagementActivity)
         tap("添加银行卡")
         assertTrue(follow() is AddBankCardActivity)
-        fill("bank_card_phone", "张三")
-        fill("bank_card_opening", "110101199003077774")
-        tapHint("请选择开户银行")
+        type("bank_card_phone", "张三")
+        type("bank_card_opening", "110101199003077774")
+        tap("请选择开户银行") // the bank label: a hint, no id
         tap("确定")
-        fill("bank_card_bank_number", "6222020200112233445")
-        fill("bank_card_name", "储蓄卡")
-        fill("bank_card_id_number", "1380000000")
+        type("bank_card_bank_number", "6222020200112233445")
+        type("bank_card_name", "储蓄卡")
+        type("bank_card_id_number", "1380000000")
         tap("确认添加")
         assertEquals("手机号格式不正确", toast())
-        fill("bank_card_id_number", "13800000000")
+        type("bank_card_id_number", "13800000000")
         tap("确认添加")
         settle()
     }
