@@ -90,8 +90,8 @@ class SelectLocationActivity :
             .init()
         mViewBind.toolsBar.subjectText.text = "选择收货地址"
 
-        // The address list is requested only when logged in. Otherwise the expand button is hidden
-        // at once.
+        // The address list and the nearby shops are requested only when logged in. Otherwise the
+        // expand button is hidden at once.
         if (CacheUtil.isLogin()) {
             mLocationViewModel.memberAddressList()
             mLocationViewModel.changeLocation()
