@@ -9,7 +9,6 @@ import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.pinpinlive.memberToken
 import com.peldevia.userinfo.ui.activity.OrderActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,7 +148,7 @@ class Goods3Test {
         d.tap("btnCheck")
         d.tap("ps_complete_select")
         assertEquals("上传成功", d.toast())
-        assertFalse(d.screen().contains("正在上传"))
+        d.misses("正在上传")
         d.tap("goodsState")
         d.tap("确定")
         assertEquals("已收到货", text("combination_selected_text"))

@@ -12,7 +12,6 @@ import com.peldevia.shop.activity.LiveActivity
 import com.peldevia.shop.activity.ShopHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -172,7 +171,7 @@ class Shop2Test {
         d.pickPhoto("updateAvatar")
         submit("请上传营业执照")
         d.pickPhoto("select_layout")
-        assertFalse(d.screen().contains("正在上传"))
+        d.misses("正在上传")
         submit("开店审核会在1~2个工作日内完成")
         assertTrue(d.current !is ShopApplicationActivity)
         d.tap("我的店铺") // job 72 while the application is under review

@@ -10,7 +10,6 @@ import com.peldevia.shop.activity.LiveActivity
 import com.peldevia.shop.activity.ShopHomeActivity
 import com.peldevia.shop.activity.WatchLiveActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +72,7 @@ class ShopTest {
         assertEquals("请先上传封面！", d.toast())
         d.tap("上传封面")
         d.pickImage()
-        assertFalse(d.screen().contains("正在上传"))
+        d.misses("正在上传")
         d.tap("开始直播")
         assertEquals("请输入您的直播间名称！", d.toast())
         d.type("liveTitle", "今晚好物")

@@ -20,7 +20,6 @@ import com.peldevia.userinfo.ui.activity.OrderCommentActivity
 import com.peldevia.userinfo.ui.activity.PersonageActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,7 +75,7 @@ class ProfileTest {
         driver.tap("userInfoAvatar")
         pickPhoto()
         assertEquals("上传成功", driver.toast())
-        assertFalse(driver.screen().contains("正在上传"))
+        driver.misses("正在上传")
         tapAgain("userInfoSave")
         assertEquals("修改成功", driver.toast())
         assertTrue(driver.current is AccountSettingActivity)
