@@ -603,6 +603,12 @@ fun initPicker(context: Context, asset: AssetManager, callback: OnSelectedTextCa
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        try {
+            bf?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
     val jsonText: String = builder.toString()
     val jsonBeanList = ArrayList<JsonBean>()
