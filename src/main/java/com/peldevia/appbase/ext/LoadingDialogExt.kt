@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -38,8 +39,8 @@ import java.util.ArrayList
 
 /**
  * Single top-level slot shared by every dialog below that assigns to it, across all Activities and
- * Fragments. It keeps the last dialog, and the Activity it was built with, until dismissLoadingExt
- * sets it back to null.
+ * Fragments. It keeps the last dialog, and the Activity it was built with, until dismissLoadingExt,
+ * or any dismissal of a dialog other than the agreement one, sets it back to null.
  */
 @SuppressLint("StaticFieldLeak")
 private var loadingDialog: MaterialDialog? = null
@@ -56,8 +57,8 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
         return
     }
     // Only builds when the slot is empty. If any other shared dialog is still held, that dialog is
-    // reshown instead and message is ignored. A back-key cancel hides the dialog but leaves the
-    // slot set, so the next call reshows that same instance.
+    // reshown instead and message is ignored. Any dismissal, back key included, clears the slot,
+    // so the next call builds a new instance.
     if (loadingDialog == null) {
         // Back key cancels this dialog, but a tap outside it does not. lifecycleOwner ties it to
         // this Activity's lifecycle.
@@ -67,6 +68,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
             .cornerRadius(12f)
             .customView(R.layout.layout_custom_progress_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<TextView>(R.id.loading_tips)?.text = message
     }
@@ -86,6 +88,7 @@ fun AppCompatActivity.applicationDialog() {
             .cornerRadius(12f)
             .customView(R.layout.layout_application_promotion_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         // Texts and the cancel handler are set only when the dialog is first built. Reshowing a
         // held dialog keeps whatever it had.
         val mDialogView = loadingDialog?.getCustomView()
@@ -232,6 +235,7 @@ fun Fragment.showLoadingExt(message: String = "请求网络中") {
             .cornerRadius(12f)
             .customView(R.layout.layout_custom_progress_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<TextView>(R.id.loading_tips)?.text = message
     }
@@ -251,6 +255,7 @@ fun Fragment.applicationDialog() {
             .cornerRadius(12f)
             .customView(R.layout.layout_application_promotion_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         // Unlike the Activity version, no texts are set, so the layout's own texts are shown.
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<CardView>(R.id.cancel_dialog)?.setOnClickListener {
@@ -276,6 +281,7 @@ fun Fragment.applicationMerchDialog(
             .cornerRadius(12f)
             .customView(R.layout.layout_application_merch_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<TextView>(R.id.promotionDialogTitle)?.text = title
         mDialogView?.findViewById<TextView>(R.id.promotionDialogContext)?.text =content
@@ -307,6 +313,7 @@ fun Fragment.applicationMerchDialog() {
             .cornerRadius(12f)
             .customView(R.layout.layout_application_merch_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<CardView>(R.id.cancel_dialog)?.setOnClickListener {
             dismissLoadingExt()
@@ -418,9 +425,9 @@ fun AppCompatActivity.showAgreementExt(confirmCallback: () -> Unit,cancelCallbac
                     ARouter.getInstance().build("/userInfo/WebActivity")
                         .withString(
                             "url",
-                            ApiService.ppUserRules
+                            ApiService.sdkRules
                         )
-                        .withString("title", "示例商城用户协议")
+                        .withString("title", "SDK获取个人信息条款")
                         .navigation()
                 }
 
@@ -470,6 +477,7 @@ fun Fragment.presentDialog(
             .cornerRadius(12f)
             .customView(R.layout.layout_present_dialog_view)
             .lifecycleOwner(this)
+            .onDismiss { if (loadingDialog === it) loadingDialog = null }
         val mDialogView = loadingDialog?.getCustomView()
         // clickNoRepeat drops rapid repeat taps, so the callback is not fired twice for one entry.
         mDialogView?.findViewById<CardView>(R.id.cancel_dialog)?.clickNoRepeat {
