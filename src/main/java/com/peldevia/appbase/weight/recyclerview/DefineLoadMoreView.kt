@@ -20,6 +20,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     private val loadingView: ProgressBar
     private val messageView: TextView
     private var mLoadMoreListener: SwipeRecyclerView.LoadMoreListener? = null
+    private var mClickToLoad = true
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -51,6 +52,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
         if (hasMore) {
             visibility = INVISIBLE
         } else {
+            mClickToLoad = false
             visibility = VISIBLE
             loadingView.visibility = GONE
             messageView.visibility = VISIBLE
@@ -63,6 +65,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
         loadingView.visibility = GONE
         messageView.visibility = VISIBLE
         messageView.text = "点我加载更多"
+        mClickToLoad = true
     }
 
     override fun onLoadError(errorCode: Int, errorMessage: String) {
@@ -70,9 +73,10 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
         loadingView.visibility = GONE
         messageView.visibility = VISIBLE
         messageView.text = errorMessage
+        mClickToLoad = true
     }
 
     override fun onClick(v: View) {
-        if (loadingView.visibility != VISIBLE) mLoadMoreListener?.onLoadMore()
+        if (loadingView.visibility != VISIBLE && mClickToLoad) mLoadMoreListener?.onLoadMore()
     }
 }
