@@ -174,7 +174,7 @@ class ApplyRefundActivity :
             // items.
             if (data.refundLog.imgs.contains(",")) {
                 imageAdapter!!.addData(0,data.refundLog.imgs.split(","))
-            } else {
+            } else if (data.refundLog.imgs.isNotEmpty()) {
                 imageAdapter!!.addData(0,data.refundLog.imgs)
             }
             notifyImageAdapter() //刷新图片列表
