@@ -96,10 +96,11 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
             isUseHB = 1
             mViewBind.stagesCheck.background = ContextCompat.getDrawable(this, R.drawable.check)
             mViewBind.alipayCheck.background = ContextCompat.getDrawable(this, R.drawable.cancel_check)
-            // Expects the stage list to have loaded: with an empty list, data[0] throws. This path
-            // checks the first plan and sends 3 periods.
-            cashierAdapter.data[0].isCheck = true
-            hb_num = 3
+            // Keeps a plan already checked in the grid, otherwise checks the first plan, and sends
+            // that plan's periods; 3 periods while the stage list is still empty.
+            val checkedPlan = cashierAdapter.data.firstOrNull { it.isCheck } ?: cashierAdapter.data.firstOrNull()
+            checkedPlan?.isCheck = true
+            hb_num = checkedPlan?.periods ?: 3
             cashierAdapter.notifyDataSetChanged()
         }
 
