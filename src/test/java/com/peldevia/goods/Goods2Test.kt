@@ -91,6 +91,22 @@ class Goods2Test {
         assertEquals(listOf("李四", "¥ 18", "¥87"), checkout())
     }
 
+    /** Job 33 with points: after another address is picked, the points apply to the new total, postage included, as on the first load. */
+    @Test
+    fun changeAddressAtCheckoutWithPoints() {
+        addAddress("张三", "浙江省", "杭州市", "西湖区")
+        addAddress("李四", "新疆维吾尔自治区", "乌鲁木齐市", "天山区")
+        call("pp/convertibilityCode?memberId=88888888&code=PPJF100")
+        d.openGoods("可叠加收纳箱 3只装")
+        d.tap("立即购买"); d.tap("buy_now")
+        d.follow() as ConfirmOrderActivity
+        assertEquals(listOf("张三", "¥ 8", "¥0"), checkout()) // 77 of the 100 points
+        d.tap("shipping_address_administrator")
+        d.follow() as AddressListActivity
+        d.tap("李四"); d.settle()
+        assertEquals(listOf("李四", "¥ 18", "¥0"), checkout()) // 87 of them
+    }
+
     /** Job 34: a coupon picked at checkout comes off the total; another one replaces it; deselecting restores it, and the order has none. */
     @Test
     fun applyCouponAtCheckout() {

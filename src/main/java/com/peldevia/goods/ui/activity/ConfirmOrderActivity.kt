@@ -213,6 +213,7 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
                         }
                         this.couponPrice = "0"
                         this.couponId = "0"
+                        this.couponMemberId = "0"
                     }
                     setPriceTextView()
                 } else {
@@ -545,6 +546,8 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
         mLocationClient.startLocation()
         //设置定位回调监听
         mLocationClient.setLocationListener {aMapLocation ->
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
             if (aMapLocation != null) {
                 if (aMapLocation.errorCode == 0) {
                     // Sent as "latitude,longitude".
@@ -556,6 +559,7 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
                             + aMapLocation.errorInfo)
                     // On a location error the delivery/pickup switch is hidden.
                     mViewBind.distributionClassification.gone()
+                    loadingDialog?.dismiss()
                 }
             }
         }
@@ -694,10 +698,10 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
             mViewBind.shippingAddress.visible()
             mViewBind.deliverGoodsText.setTextColor(ContextCompat.getColor(baseContext,R.color.price_rad))
             mViewBind.selfSiteText.setTextColor(ContextCompat.getColor(baseContext,R.color.black))
-            // Switching back to delivery puts postage back on both the amount to pay and the
-            // account share. The address list is then reloaded.
-            totalPrice += totalPostage
-            useAccountl += totalPostage
+            // Switching back to delivery takes any current postage out of the amount to pay. The
+            // address list is then reloaded, and its postage callback adds the postage again.
+            totalPrice -= totalPostage
+            totalPostage = 0
             setPriceTextView()
             //获取收货地址 并选择默认地址
             confirmOrderViewModel.memberAddressList()
@@ -766,19 +770,20 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
         if (requestCode==1000 && resultCode== Activity.RESULT_OK) {
             val addressBean = data?.getParcelableExtra<AddressBean>("addressBean")
             // Prices, the account share and the coupon are reset before the new address's postage
-            // is added. Integral is left checked and the account unchecked.
+            // is added. Integral is unchecked first, so its share goes back; the postage callback
+            // checks it again on the new total, as on the first load. The account is left unchecked.
+            if (mViewBind.integralCheckbox.isChecked()) {
+                mViewBind.integralCheckbox.setChecked(false)
+            }
             totalPrice = goodsPrice
             useAccountl = 0.00
             isUseCoupon = false
             couponPrice = ""
             couponId = "0"
+            couponMemberId = "0"
             if (mViewBind.accountCheckbox.isChecked()) {
                 mViewBind.accountCheckbox.setChecked(false)
                 mViewBind.accountCheckbox.invalidate()
-            }
-            if (!mViewBind.integralCheckbox.isChecked()) {
-                mViewBind.integralCheckbox.setChecked(true)
-                mViewBind.integralCheckbox.invalidate()
             }
             // Throws if the result carries no addressBean extra.
             setAddressList(addressBean!!)

@@ -493,6 +493,8 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
         locationClient.setLocationOption(locationOption)
         locationClient.startLocation()
         locationClient.setLocationListener { amapLocation ->
+            locationClient.stopLocation()
+            locationClient.onDestroy()
             if (amapLocation != null) {
                 if (amapLocation.errorCode == 0) {
                     //可在其中解析amapLocation获取相应内容。
