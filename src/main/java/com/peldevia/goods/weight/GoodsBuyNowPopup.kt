@@ -186,8 +186,11 @@ class GoodsBuyNowPopup(
                 }
             }
             if (!ifCheck) {
-                // This reads skuList[0], so setSkuList must have supplied data before buy-now is
-                // pressed.
+                // skuList[0] is read only when setSkuList has supplied data.
+                if (skuList.isEmpty()) {
+                    ToastUtils.showShort("请联系管理员")
+                    return@setOnClickListener
+                }
                 ToastUtils.showShort("请选择" + skuList[0].paramOne + skuList[0].paramTwo)
                 return@setOnClickListener
             }
