@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.peldevia.appbase.base.viewmodel.BaseViewModel
 import com.peldevia.appbase.ext.requestNoCheck
+import com.peldevia.appbase.network.AppException
 import com.peldevia.appbase.network.stateCallback.ListDataUiState
 import com.peldevia.appbase.state.ResultState
 import com.peldevia.appbase.state.paresResult
@@ -29,14 +30,17 @@ class PublicBenefitViewModel : BaseViewModel() {
     fun appZFBPayDonate(name: String, price: String) {
         // With no cached user, the template sends the text "null" as the id.
         requestNoCheck({ httpRequestCoroutine.appZFBPayDonate("${CacheUtil.getUser()?.id}", name, price) }, {
-            // On any other code, only a toast is shown and appZFBPayDonateState is left unchanged.
+            // On any other code a toast is shown and an error state is posted, so the screen can
+            // close its own loading dialog.
             if (it.code == 200) {
                 appZFBPayDonateState.paresResult(it.data.result)
             } else {
                 ToastUtils.showShort(it.message)
+                appZFBPayDonateState.value = ResultState.onAppError(AppException(it.code, it.message))
             }
         }, {
             ToastUtils.showShort(it.message)
+            appZFBPayDonateState.value = ResultState.onAppError(it)
         }, showLoadingDialog = true)
     }
 

@@ -107,6 +107,8 @@ class DownloadCertificateActivity :
             parseState(this, resultState, {
                 loadingDialog?.dismiss()
                 payAliPay(it)
+            }, {
+                loadingDialog?.dismiss()
             }
             )
         }
