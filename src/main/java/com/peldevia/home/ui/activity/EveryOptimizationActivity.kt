@@ -73,9 +73,11 @@ class EveryOptimizationActivity : BaseDataBindingActivity<EveryOptimizationViewM
                 3 -> everyStatus?.text = "\u5df2\u7ed3\u675f"
             }
 
-            // Every tab that passes this check is highlighted, and the last such index becomes the
-            // initial page.
-            if (TimeUtils.isToday(tabTimeArray[index])) {
+            // Only the last tab that falls on today passes this check; it is highlighted and
+            // becomes the initial page.
+            if (TimeUtils.isToday(tabTimeArray[index]) &&
+                (index + 1 until adapter!!.count).none { TimeUtils.isToday(tabTimeArray[it]) }
+            ) {
                 val everyCheckBtnHover = tab?.customView?.findViewById<CardView>(R.id.everyCardView)
                 val anim = AnimationUtils.loadAnimation(this@EveryOptimizationActivity, R.anim.every_anim_max)
                 everyCheckBtnHover?.startAnimation(anim)
