@@ -107,6 +107,7 @@ class MerchInfoActivity:BaseViewBindingActivity<MerchInfoViewModel, ActivityMerc
         merchInfoViewModel.merchIndexListStateGoods.observe(this) { resultState ->
             if (resultState.isFirstEmpty){
                 mViewBind.refresh.isRefreshing = false
+                merchInfoHomeGoodsAdapter.setList(null)
                 merchInfoHomeGoodsAdapter.setEmptyView(com.peldevia.appbase.R.layout.layout_empty)
             } else if(resultState.isRefresh){
                 merchInfoHomeGoodsAdapter.setList(resultState.listData)

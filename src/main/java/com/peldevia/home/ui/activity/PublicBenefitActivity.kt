@@ -85,10 +85,11 @@ class PublicBenefitActivity : BaseDataBindingActivity<PublicBenefitViewModel, Ac
             })
         })
         publicBenefitViewModel.publicBenefitListState.observe(this, {
-            // An empty first page stops the refresh spinner and shows the empty layout, leaving
-            // the list as it was.
+            // An empty first page stops the refresh spinner, clears the list and shows the empty
+            // layout.
             if (it.isFirstEmpty) {
                 mDatabind.swipeRefresh.isRefreshing = false
+                publicBenefitAdapter.setList(null)
                 publicBenefitAdapter.setEmptyView(com.peldevia.appbase.R.layout.layout_empty)
             } else if (it.isRefresh) {
                 // A refresh replaces the whole list, while any other page is appended below the

@@ -45,10 +45,10 @@ class QualityMallActivity : BaseViewBindingActivity<QualityMallViewModel, Activi
 
             when {
 
-                // An empty first page shows the empty layout and leaves the adapter's existing
-                // items untouched.
+                // An empty first page clears the list and shows the empty layout.
                 listDataUiState.isFirstEmpty -> {
                     mViewBind.swipeRefresh.isRefreshing = false
+                    qualityMerchInfoAdapter.setList(null)
                     qualityMerchInfoAdapter.setEmptyView(com.peldevia.appbase.R.layout.layout_empty)
 
                 }

@@ -46,10 +46,10 @@ class EveryChildFragment : BaseDataBindingFragment<EveryOptimizationViewModel, F
     override fun createObserver() {
         super.createObserver()
         everyOptimizationViewModel.everyOptimizationList.observe(viewLifecycleOwner) {
-            // An empty first page only stops the spinner and shows the empty layout. The adapter
-            // data stays as it was.
+            // An empty first page stops the spinner, clears the list and shows the empty layout.
             if (it.isFirstEmpty) {
                 mViewBind.everyRefresh.isRefreshing = false
+                everyOptimizationAdapter.setList(null)
                 everyOptimizationAdapter.setEmptyView(com.peldevia.appbase.R.layout.layout_empty)
             } else if (it.isRefresh) {
                 // A refresh replaces the whole list. Any other result is appended as the next

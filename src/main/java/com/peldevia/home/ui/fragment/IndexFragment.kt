@@ -155,10 +155,11 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
         // 粗排ViewModel
         requestHomeIndexViewModel.indexProductListState.observe(viewLifecycleOwner) { it ->
             when {
-                // If the first page comes back empty, listData is not applied. The spinner stops
+                // If the first page comes back empty, the list is cleared. The spinner stops
                 // and the empty layout is shown instead.
                 it.isFirstEmpty -> {
                     mViewBind.indexHomeRefresh.isRefreshing = false
+                    homeAdapter.setList(null)
                     homeAdapter.setEmptyView(com.peldevia.appbase.R.layout.layout_empty)
                 }
 

@@ -76,9 +76,10 @@ class CouponListFragment : BaseDataBindingFragment<CouponViewModel, FragmentCoup
         super.createObserver()
         couponViewModel.myCouponListDataState.observe(viewLifecycleOwner){
             when {
-                // Stops the spinner and sets the empty layout without changing the current list.
+                // Stops the spinner, clears the list and sets the empty layout.
                 it.isFirstEmpty-> {
                     mViewBind.swipeRefresh.isRefreshing = false
+                    couponAdapter.setList(null)
                     couponAdapter.setEmptyView(com.peldevia.appbase.R.layout.layout_empty)
                 }
                 it.isRefresh -> {
