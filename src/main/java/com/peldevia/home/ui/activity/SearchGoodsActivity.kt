@@ -190,7 +190,7 @@ class SearchGoodsActivity : BaseViewBindingActivity<HomeIndexViewModel, Activity
                     path,
                     searchContent,
                     categoryId.toString(),
-                    1
+                    type
                 )
             }
         }
@@ -220,7 +220,7 @@ class SearchGoodsActivity : BaseViewBindingActivity<HomeIndexViewModel, Activity
                 path,
                 searchContent,
                 categoryId.toString(),
-                1
+                type
             )
         }
 
