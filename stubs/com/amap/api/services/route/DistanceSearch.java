@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.location.LocationSetting;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class DistanceSearch {
             for (LatLonPoint origin : query.getOrigins()) {
                 items.add(new DistanceItem(LocationSetting.distance(origin, query.getDestination())));
             }
-            if (listener != null) listener.onDistanceSearched(new DistanceResult(items), 1000);
+            if (listener != null) listener.onDistanceSearched(new DistanceResult(items), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

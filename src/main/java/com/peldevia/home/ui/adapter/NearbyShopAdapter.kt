@@ -3,6 +3,7 @@ package com.peldevia.home.ui.adapter
 import android.annotation.SuppressLint
 import android.widget.TextView
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
@@ -43,9 +44,12 @@ class NearbyShopAdapter(data: ArrayList<NearbyShopBean.MerchInfoBean>)
         holder.getView<TextView>(R.id.nearbyShopAddress).text = item.address
         // Starts a new search on every bind. The result arrives asynchronously and is written into
         // this holder's distance view.
+        holder.getView<TextView>(R.id.nearbyShopKM).tag = item
         val mDistanceSearch = DistanceSearch(context)
         mDistanceSearch.setDistanceSearchListener(object : DistanceSearch.OnDistanceSearchListener {
             override fun onDistanceSearched(distanceResult: DistanceResult, i: Int) {
+                if (holder.getView<TextView>(R.id.nearbyShopKM).tag !== item) return
+                if (i != AMapException.CODE_AMAP_SUCCESS || distanceResult.distanceResults.isNullOrEmpty()) return
                 val distanceItem = distanceResult.distanceResults[0]
                 val distance = distanceItem.distance.toDouble()
                 // Converts metres to km rounded half-up to one decimal, so 1234 m becomes 1.2.
