@@ -15,8 +15,8 @@ import com.peldevia.home.bean.UpdateAppVersionBean
  */
 internal class AppUpdateObserver(private val fragment: IndexFragment) : (UpdateAppVersionBean) -> Unit {
     override fun invoke(data: UpdateAppVersionBean) {
-        // Strings compared with compareTo; a null local version name throws here.
-        if (appVersionName(appContext)!! < data.version.version) {
+        // Versions compared part by part, numerically where possible; a null local version name throws here.
+        if (isNewerVersion(appVersionName(appContext)!!, data.version.version)) {
             // Keeps the screen on while the update dialog runs; only set when an update is
             // offered.
             fragment.activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -34,5 +34,19 @@ internal class AppUpdateObserver(private val fragment: IndexFragment) : (UpdateA
                     it.setVersionName(data.version.version)
                 })
         }
+    }
+
+    private fun isNewerVersion(local: String, remote: String): Boolean {
+        val a = local.split('.')
+        val b = remote.split('.')
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { "0" }
+            val y = b.getOrElse(i) { "0" }
+            val xi = x.toIntOrNull()
+            val yi = y.toIntOrNull()
+            val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+            if (c != 0) return c < 0
+        }
+        return false
     }
 }
