@@ -57,7 +57,11 @@ class ClassifyChildFragment : BaseDataBindingFragment<ClassifyViewModel, Fragmen
         })
         classifyViewModel.productTwoCateListData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
-                classifyChildAdapter.setNewInstance(it.productsList)
+                if (pageNo == 1) {
+                    classifyChildAdapter.setNewInstance(it.productsList)
+                } else {
+                    classifyChildAdapter.addData(it.productsList ?: arrayListOf())
+                }
             })
         })
 
