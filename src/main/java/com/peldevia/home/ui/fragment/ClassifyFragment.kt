@@ -33,9 +33,9 @@ class ClassifyFragment : BaseDataBindingFragment<ClassifyViewModel, FragmentClas
                 mViewBind.classifyTablayout.getTabAt(it)?.select()
             }
 
-            // Any focus change on the popup's input opens search, so the field acts as a button.
+            // Focus gained on the popup's input opens search, so the field acts as a button.
             mBinding.input.setOnFocusChangeListener { v, hasFocus ->
-                startActivity(
+                if (hasFocus) startActivity(
                     Intent(requireContext(), SearchGoodsActivity::class.java)
                         .putExtra("path", 2)
                 )
@@ -47,6 +47,7 @@ class ClassifyFragment : BaseDataBindingFragment<ClassifyViewModel, FragmentClas
         super.createObserver()
         classifyViewModel.productTopCateListData.observe(viewLifecycleOwner) {
             parseState(it, { bean ->
+                fragments.clear()
                 bean.goodsCategoryList.forEach { index ->
                     fragments.add(ClassifyChildFragment.newInstance(index.id))
                 }
