@@ -185,7 +185,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
         }
 
         //用户签名
-        requestHomeIndexViewModel.getSoldierUserSig.observe(this) { result ->
+        requestHomeIndexViewModel.getSoldierUserSig.observe(viewLifecycleOwner) { result ->
             parseState(resultState = result, onSuccess = UserSigLoginObserver(this))
         }
 
