@@ -51,7 +51,17 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
             // cart is not requested.
             if (it == null) {
                 ToastUtils.showShort("去登录")
+                shoppingAdapter.setList(arrayListOf())
+                mViewBind.toPayment.text = "去结算"
+                mViewBind.shoppingPrice.price("0")
+                check = 1
+                mViewBind.allCheckIcon.setBackgroundResource(R.drawable.cancel_check)
             } else {
+                shoppingAdapter.setEmptyView(View.inflate(requireContext(), R.layout.adapter_item_shopping_empty, null).apply {
+                    clickNoRepeat {
+                        (activity as MainActivity).selectIndex(0)
+                    }
+                })
                 showLoadingExt()
                 shoppingViewModel.cartList()
             }
@@ -92,7 +102,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                 shoppingAdapter.notifyDataSetChanged()
                 val checkRs = arrayListOf<ReturnCartProductsBean>()
                 for (i in shoppingAdapter.data.indices) {
-                    if (shoppingAdapter.data[i] is ReturnCartProductsBean && (shoppingAdapter.data[i] as ReturnCartProductsBean).isCheck) {
+                    if (shoppingAdapter.data[i] is ReturnCartProductsBean) {
                         checkRs.add(shoppingAdapter.data[i] as ReturnCartProductsBean)
                     }
                 }
@@ -186,7 +196,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
         mViewBind.toPayment.text = "去结算"
         mViewBind.shoppingPrice.price("0")
         mViewBind.shoppingRecyclerView.init(LinearLayoutManager(requireContext()), shoppingAdapter, false)
-        // The empty view is chosen once, from the login state at the time initView runs.
+        // The initial empty view is chosen from the login state at the time initView runs.
         val emptyView = if (CacheUtil.isLogin()) {
             View.inflate(requireContext(), R.layout.adapter_item_shopping_empty, null).apply {
                 clickNoRepeat {
@@ -251,6 +261,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
         mViewBind.allCheckIcon.setOnClickListener {
             if (!CacheUtil.isLogin()) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
+                return@setOnClickListener
             }
             val check = arrayListOf<ReturnCartProductsBean>()
             for (i in shoppingGoodsAdapterBinder.data.indices) {
