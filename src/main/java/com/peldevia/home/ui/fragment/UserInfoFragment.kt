@@ -86,6 +86,13 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                         mViewBind.vipTime.text = "有效期至" + it.vipTime
                         mViewBind.vipTime.visible()
                         mViewBind.userInfoQrCode.visible()
+                    } else {
+                        userInfoQrCode = ""
+                        mViewBind.openImmediately.visible()
+                        mViewBind.userInfoLabel.text = "普通用户"
+                        CacheUtil.setIsVip(false)
+                        mViewBind.vipTime.gone()
+                        mViewBind.userInfoQrCode.gone()
                     }
                     if (commander == 1) {
                         CacheUtil.setCommanderAccount(it.commanderAccount)
