@@ -43,7 +43,7 @@ class ConfirmOrderViewModel :BaseViewModel() {
         request({httpRequestCoroutine.getProductPostage(province,city,area,merchId)},getProductPostageData)
     }
     fun personalInformation(){
-        request({httpRequestCoroutine.personalInformation(CacheUtil.getUser()?.id.toString())},personalInformation)
+        request({httpRequestCoroutine.personalInformation(CacheUtil.getUser()!!.id.toString())},personalInformation)
     }
     fun appZFBPayOrder(addressId:String,totalPrice:String,goodsNumber:String,postage:String,totalPostage:String,useIntegral:String,useAccountl:String,proId:String,skuId:String,isShopCart:String,couponId:String,couponMemberId:String,orderComment:String,jsonData:String,useHB:Int,hb_num:Int,transport_way:String,site:String){
         requestNoCheck(

@@ -237,7 +237,7 @@ class HomeIndexViewModel :BaseViewModel() {
 
     fun personalInformation(){
         requestNoCheck(
-            { httpRequestCoroutine.personalInformation(CacheUtil.getUser()?.id.toString()) },
+            { httpRequestCoroutine.personalInformation(CacheUtil.getUser()!!.id.toString()) },
             {
                 if (it.code == 200) {
                     paresResult(

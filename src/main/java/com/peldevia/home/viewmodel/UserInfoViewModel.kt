@@ -77,9 +77,8 @@ class UserInfoViewModel : BaseViewModel() {
     fun personalInformation() {
         requestNoCheck(
             {
-                // When no user is cached, `CacheUtil.user?.id.toString()` yields the text "null",
-                // so this request is still sent rather than throwing.
-                goodsRequestCoroutine.personalInformation(CacheUtil.user?.id.toString())
+                // With no user cached this throws, and the request fails before it is sent.
+                goodsRequestCoroutine.personalInformation(CacheUtil.user!!.id.toString())
             },
             {
                 if (it.code == 200) {

@@ -55,7 +55,7 @@ class UserInfoViewModel : BaseViewModel() {
 
     //个人资料
     fun personalInformation(){
-        requestNoCheck({ httpRequestCoroutine.personalInformation(CacheUtil.getUser()?.id.toString()) }, {
+        requestNoCheck({ httpRequestCoroutine.personalInformation(CacheUtil.getUser()!!.id.toString()) }, {
             if (it.code==200){
                 paresResult(personalInformation,it.data)
             }else{
