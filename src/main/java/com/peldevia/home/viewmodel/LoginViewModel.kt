@@ -94,5 +94,10 @@ class LoginViewModel : BaseViewModel() {
         countDown?.start()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        countDown?.cancel()
+    }
+
 
 }
