@@ -14,8 +14,7 @@ class QualityMallViewModel:BaseViewModel() {
     var qualityMallListState: MutableLiveData<ListDataUiState<QualityMerchBean.SearchProductsBean>> =
         MutableLiveData()
     /**
-     * Shared by qualityMall and both branches of qualityMallSearch. It holds the next page to
-     * request, so a refresh in either list restarts paging for the other.
+     * Used by qualityMall. It holds the next page to request for the mall list.
      */
     var pageIndex: Int = 1
     fun qualityMall(isRefresh:Boolean,context:String){
@@ -70,20 +69,21 @@ class QualityMallViewModel:BaseViewModel() {
 
     var searchGoodsListState: MutableLiveData<ListDataUiState<MerchInfoGoodsBean.MerchProductsBean>> =
         MutableLiveData()
+    private var searchPageIndex: Int = 1
     fun qualityMallSearch(type:Int,merchId:String,isRefresh:Boolean,context:String){
         if (isRefresh){
-            pageIndex = 1
+            searchPageIndex = 1
         }
         // Type 1 searches the whole mall and ignores merchId. Any other value searches within that
         // merchant.
         if (type == 1){
             requestNoCheck(
                 {
-                   httpRequestCoroutine.qualityMallSearch(pageIndex,context)
+                   httpRequestCoroutine.qualityMallSearch(searchPageIndex,context)
                 },
                 {
                     if (it.code == 200) { // 判断请求是否成功
-                        pageIndex++
+                        searchPageIndex++
                         searchGoodsListState.value = it.data.productsList.let { list ->
                             ListDataUiState(
                                 isSuccess = true,
@@ -115,11 +115,11 @@ class QualityMallViewModel:BaseViewModel() {
         }else{
             requestNoCheck(
                 {
-                    httpRequestCoroutine.merchIndexSearch(merchId,pageIndex,context)
+                    httpRequestCoroutine.merchIndexSearch(merchId,searchPageIndex,context)
                 },
                 {
                     if (it.code == 200) { // 判断请求是否成功
-                        pageIndex++
+                        searchPageIndex++
                         searchGoodsListState.value = it.data.searchMerchProductList.let { list ->
                             ListDataUiState(
                                 isSuccess = true,
