@@ -232,6 +232,7 @@ class HomeGoodsBuyNowPopup(private val context:Context,private val selectProduct
         }
         skuList.addAll(data)
         for (i in skuList.indices){
+            if (this.oneList.any { it.paramOneValue == skuList[i].paramOneValue }) continue
             val oneList = ArrayList<FlexBoxTwoShopGoodsBean>()
             for (y in skuList.indices){
                 // Collects every SKU sharing this param-one value. SKUs with a null param-two
@@ -244,8 +245,8 @@ class HomeGoodsBuyNowPopup(private val context:Context,private val selectProduct
                     oneList.add(twoList)
                 }
             }
-            // One entry is built per SKU, not per distinct value. distinct() drops only entries
-            // that are equal by equals().
+            // One entry is built per distinct param-one value, from its first SKU. distinct() drops
+            // only entries that are equal by equals().
             val flexBoxGoodsBean = FlexBoxShopGoodsBean(skuList[i].paramOneValue,skuList[i].price.toString(),skuList[i].id,skuList[i].stock,i == 0,oneList.distinct().toMutableList())
             this.oneList.add(flexBoxGoodsBean)
 
