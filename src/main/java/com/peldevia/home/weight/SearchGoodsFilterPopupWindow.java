@@ -57,11 +57,16 @@ public class SearchGoodsFilterPopupWindow extends BasePopupWindow {
                     return;
                 }
 
-                // Both fields must hold decimal text in int range for parseInt. Equal bounds pass;
-                // only low above high is rejected, e.g. 80 and 50.
-                if (Integer.parseInt(mBinding.firstEditText.getText().toString())>
-                        Integer.parseInt(mBinding.secondEditText.getText().toString())){
-                    ToastUtil.toastLongMessage("最低价高于最高价");
+                // Both fields must hold a number. Equal bounds pass; only low above high is
+                // rejected, e.g. 80 and 50.
+                try {
+                    if (Double.parseDouble(mBinding.firstEditText.getText().toString())>
+                            Double.parseDouble(mBinding.secondEditText.getText().toString())){
+                        ToastUtil.toastLongMessage("最低价高于最高价");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.toastLongMessage("请输入有效价格");
                     return;
                 }
 
