@@ -11,12 +11,19 @@ import com.peldevia.pinpinlive.databinding.ActivitySplashBinding
 /** The launcher: shows the splash image, then opens the start page and closes. */
 class SplashActivity : AppCompatActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivitySplashBinding.inflate(layoutInflater).root)
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             ARouter.getInstance().build(ArouteConfig.HomeActivity).navigation(this)
             finish()
         }, 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
