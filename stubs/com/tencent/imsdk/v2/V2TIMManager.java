@@ -115,6 +115,8 @@ public class V2TIMManager {
 
     public void addGroupListener(V2TIMGroupListener listener) {}
 
+    public void removeGroupListener(V2TIMGroupListener listener) {}
+
     public String sendGroupCustomMessage(byte[] customData, String groupID, int priority,
                                          V2TIMValueCallback<V2TIMMessage> callback) {
         return MESSAGE_MANAGER.sendMessage(MESSAGE_MANAGER.createCustomMessage(customData), null, groupID,

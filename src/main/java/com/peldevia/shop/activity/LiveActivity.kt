@@ -56,6 +56,7 @@ import com.peldevia.shop.weight.LiveShoppingBegPopupWindow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 
@@ -68,6 +69,9 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
     val liveViewModel:LiveViewModel by viewModels()
     private val mCloud:TRTCCloud by lazy { TRTCCloud.sharedInstance(this) }
     private val mTXDeviceManager:TXDeviceManager  by lazy{ mCloud.deviceManager}
+    private var imGroupListener: V2TIMGroupListener? = null
+    private var imMsgListener: V2TIMAdvancedMsgListener? = null
+    private var trtcReleased = false
     /**
      * Filled from the description popup; empty when none was entered.
      */
@@ -140,6 +144,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
             mCloud.setListener(null)
         }
         TRTCCloud.destroySharedInstance()
+        trtcReleased = true
         V2TIMManager.getInstance().quitGroup(liveDetailsBean?.liveGroupId , object :
             V2TIMCallback {
             override fun onError(p0: Int, desc: String) {}
@@ -191,13 +196,17 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         // 群监听器
         val groupListener = object : V2TIMGroupListener() {}
         V2TIMManager.getInstance().addGroupListener(groupListener)
+        imGroupListener = groupListener
         // 消息监听器
         V2TIMManager.getMessageManager().addAdvancedMsgListener(object :V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 super.onRecvNewMessage(msg)
                 // Every incoming custom message is parsed as JSON for its type field; optInt
                 // yields 0 when the field is absent, so such messages are shown as chat.
-                val jsonData =JSONObject( String(msg?.customElem?.data!!)).optInt("type")
+                val data = msg?.customElem?.data ?: return
+                // Messages of other groups and direct chats don't belong to this room's chat.
+                if (msg.groupID != liveDetailsBean?.liveGroupId) return
+                val jsonData = try { JSONObject(String(data)).optInt("type") } catch (e: JSONException) { return }
                 // Only types 0 and 22 are appended to the chat list; any other type is ignored.
                 when(jsonData){
                     // 弹幕
@@ -211,7 +220,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
                     }
                 }
             }
-        })
+        }.also { imMsgListener = it })
     }
 
     private fun sendIMMessage(msg:String) {
@@ -273,7 +282,9 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
 
                         }
 
-                        override fun onError(p0: Int, p1: String?) {}
+                        override fun onError(p0: Int, p1: String?) {
+                            ToastUtils.showShort("加入直播间聊天失败")
+                        }
 
                     })
 
@@ -434,6 +445,20 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
             )
         }
     }
+    override fun onDestroy() {
+        imGroupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        imMsgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        if (!trtcReleased) {
+            mTXDeviceManager.enableCameraTorch(false)
+            mCloud.stopLocalAudio()
+            mCloud.stopLocalPreview()
+            mCloud.setListener(null)
+            TRTCCloud.destroySharedInstance()
+            trtcReleased = true
+        }
+        super.onDestroy()
+    }
+
     fun onLiveFinish(){
         // The flag is cleared before leaving, so a second back press or finish tap does not exit
         // the room or send status "2" twice; finish() runs either way.
