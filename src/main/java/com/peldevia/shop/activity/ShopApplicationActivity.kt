@@ -58,6 +58,8 @@ class ShopApplicationActivity :
      */
     private var isLocation = false
 
+    private var amapLocationClient: AMapLocationClient? = null
+
     override fun createObserver() {
         super.createObserver()
         shopInfoViewModel.applyMerchInfoLiveData.observe(this, Observer {
@@ -181,7 +183,10 @@ class ShopApplicationActivity :
     }
 
     fun getLocationXY() {
+        amapLocationClient?.stopLocation()
+        amapLocationClient?.onDestroy()
         val locationClient = AMapLocationClient(this@ShopApplicationActivity)
+        amapLocationClient = locationClient
         val locationOption = AMapLocationClientOption()
         locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         // This requests a single, fresh fix with the cache disabled, so the shown address reflects
@@ -210,6 +215,13 @@ class ShopApplicationActivity :
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        amapLocationClient?.stopLocation()
+        amapLocationClient?.onDestroy()
+        amapLocationClient = null
+        super.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
