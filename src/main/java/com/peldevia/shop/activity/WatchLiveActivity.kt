@@ -67,6 +67,10 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
 
     private val liveImAdapter: LiveImAdapter by lazy { LiveImAdapter(arrayListOf())}
 
+    private var imGroupListener: V2TIMGroupListener? = null
+
+    private var imMsgListener: V2TIMAdvancedMsgListener? = null
+
     private val liveShoppingBegPopupWindow: LiveShoppingBegPopupWindow by lazy {
         // The first two callbacks request a refreshed list and the next page; the third opens
         // goods details with goodsType 2.
@@ -177,6 +181,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
         //IM组
         V2TIMManager.getInstance().joinGroup(bean.liveGroupId, getString(R.string.app_name), object : V2TIMCallback{
             override fun onError(code: Int, desc: String?) {
+                ToastUtils.showShort("加入直播间聊天失败")
 
             }
 
@@ -277,6 +282,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
 
         //添加直播组监听
         V2TIMManager.getInstance().addGroupListener(groupListener)
+        imGroupListener = groupListener
 
         //监听群直播消息
         val advancedMsgListener = object : V2TIMAdvancedMsgListener(){
@@ -295,6 +301,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
                 //0评论 22点赞 80推送商品
                 when(jsonObject.optInt("type")){
                     0, 22 -> {
+                        if (msg?.groupID != liveDetailsBean?.liveGroupId) return
                         liveImAdapter.addData(msg!!)
                         //滚动到最后一个
                         mViewBind.liveImRecycler.scrollToPosition(liveImAdapter.getItemPosition(msg!!))
@@ -309,6 +316,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
         }
 
         V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener)
+        imMsgListener = advancedMsgListener
     }
 
     /**
@@ -359,6 +367,8 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
     //回收相关
     override fun onDestroy() {
         super.onDestroy()
+        imGroupListener?.let { V2TIMManager.getInstance().removeGroupListener(it) }
+        imMsgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
         exitRoom()
     }
 
