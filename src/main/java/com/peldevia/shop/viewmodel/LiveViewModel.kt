@@ -59,7 +59,11 @@ class LiveViewModel : BaseViewModel() {
         while (true) {
             // A null merch info or liveId becomes the string "null" through Kotlin's nullable
             // toString(), so the request is still sent.
-            emit(httpRequestCoroutine.getPpLiveNum(CacheUtil.getMerchInfo()?.liveId.toString()))
+            try {
+                emit(httpRequestCoroutine.getPpLiveNum(CacheUtil.getMerchInfo()?.liveId.toString()))
+            } catch (e: Exception) {
+                // A failed poll is skipped; the next one runs after the delay.
+            }
             delay(10000)
         }
     }
@@ -72,7 +76,11 @@ class LiveViewModel : BaseViewModel() {
         // Unlike liveNumber this polls whatever the isLiveStart state is, for as long as it is
         // observed.
         while (true) {
-            emit(httpRequestCoroutine.getPpLiveNum(watchLiveId))
+            try {
+                emit(httpRequestCoroutine.getPpLiveNum(watchLiveId))
+            } catch (e: Exception) {
+                // A failed poll is skipped; the next one runs after the delay.
+            }
             delay(10000)
         }
     }
