@@ -78,10 +78,10 @@ class LivePressdingPopupWindow  (context: Context?,private val onTime:(String) -
                 // 当前时间 " HH:mm:ss" 拆分为时、分、秒
                 val splitCurrentTime = TimeUtils.getNowString().substring(10,TimeUtils.getNowString().length).split(":")
                 //无效时间
-                if (hour.toInt() < splitCurrentTime[0].trim().toInt()){
+                if (wheelViewMonth.currentItem == 0 && hour.toInt() < splitCurrentTime[0].trim().toInt()){
                     ToastUtils.showShort("时间间隔太短,请重新设置")
                     return@clickNoRepeat
-                }else if (hour.toInt() == splitCurrentTime[0].trim().toInt()){
+                }else if (wheelViewMonth.currentItem == 0 && hour.toInt() == splitCurrentTime[0].trim().toInt()){
                     //分钟
                     if (minute.toInt() < splitCurrentTime[1].trim().toInt()){
                         // On an equal hour the minutes decide; a minute equal to the current one
