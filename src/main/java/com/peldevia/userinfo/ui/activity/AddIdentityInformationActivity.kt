@@ -97,6 +97,8 @@ class AddIdentityInformationActivity : BaseViewBindingActivity<UserInfoViewModel
     // The result does not say which side it belongs to, so it goes to the side picked most
     // recently; a slower earlier upload would land in the wrong slot.
     requestViewModel.uploadIdcard.observe(this) { resultState ->
+      // A failed upload keeps the side's earlier picture; the view model has shown the error.
+      if (!resultState.isSuccess) return@observe
       if (type == 1) {
         // A null result becomes the text "null", which passes the non-empty checks on save.
         frontCard = resultState.data.toString()
