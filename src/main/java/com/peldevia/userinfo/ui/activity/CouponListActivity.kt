@@ -93,7 +93,7 @@ class CouponListActivity :
             )
             initFooter {
                 couponViewModel.getCoupon(
-                    isRefresh = true,
+                    isRefresh = false,
                     merchantId = 88888888,
                     useType = 1,
                 )
