@@ -163,8 +163,8 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
         mViewBind.toolsBar.backImage.clickNoRepeat { finish() }
         mViewBind.mapViewSearchText.setOnClickListener {
             hideSoftKeyboard()
-            // addressList is filled on the IO dispatcher, so it may still be empty or partly
-            // filled here. The cast works because mutableListOf creates an ArrayList.
+            // addressList is replaced once province.json is parsed, so it may still be empty
+            // here. The cast works because mutableListOf creates an ArrayList.
             addressPopup.setList(addressList as ArrayList<SortBean>)
             addressPopup.showPopupWindow()
         }
@@ -300,13 +300,13 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
                 searchAddressAdapter.data[i].latLonPoint.latitude,
                 searchAddressAdapter.data[i].latLonPoint.longitude
             )
+            mViewBind.mapViewSearchEdit.setText("")
             doSearchQuery(
                 true, "", locationCity, LatLonPoint(
                     searchAddressAdapter.data[i].latLonPoint.latitude,
                     searchAddressAdapter.data[i].latLonPoint.longitude
                 )
             )
-            mViewBind.mapViewSearchEdit.setText("")
         }
     }
 
@@ -448,16 +448,18 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
         // province.json is read and parsed off the main thread. A read or parse error is only
         // printed, which leaves addressList empty or partial.
         lifecycleScope.launch {
-            withContext(Dispatchers.IO){
+            val provinceList = withContext(Dispatchers.IO){
                 val json = StringBuilder()
                 try {
                     val inputStream = assets.open("province.json")
                     val bufferedReader = BufferedReader(
                         InputStreamReader(inputStream))
 
-                    var line: String? = null
-                    while (bufferedReader.readLine().also { line = it } != null) {
-                        json.append(line)
+                    bufferedReader.use {
+                        var line: String? = null
+                        while (bufferedReader.readLine().also { line = it } != null) {
+                            json.append(line)
+                        }
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -476,14 +478,17 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
                 }
                 // Builds two levels only: each province with its cities, and each city with an
                 // empty child list.
+                val parsedList = mutableListOf<SortBean>()
                 for (i in 0 until itemList.size) {
                     val itemCity: ArrayList<SortBean> = java.util.ArrayList()
                     for (j in 0 until itemList[i].cityList.size) {
                         itemCity.add(SortBean(itemList[i].cityList[j].name, java.util.ArrayList()))
                     }
-                    addressList.add(SortBean(itemList[i].name, itemCity))
+                    parsedList.add(SortBean(itemList[i].name, itemCity))
                 }
+                parsedList
             }
+            addressList = provinceList
         }
     }
     // 初始化定位
