@@ -73,8 +73,14 @@ class OrderCommentActivity :
         //图片上传完成后记录地址，继续上传下一个商品的图片
         orderViewModel.uploadImagesResult.observe(this) { state ->
             val array: StringBuilder = java.lang.StringBuilder()
-            for (i in state.data?.indices!!) {
-                array.append(state.data!![i]).append(",")
+            val data = state.data
+            // A failed upload brings an empty list; the view model has shown the error.
+            if (data.isNullOrEmpty()) {
+                loadingDialog.dismiss()
+                return@observe
+            }
+            for (i in data.indices) {
+                array.append(data[i]).append(",")
             }
             // Drops the trailing comma, so uploaded URLs a and b are stored as "a,b".
             jsonData[position].evaluatePic = array.substring(0, array.length - 1)
@@ -165,6 +171,7 @@ class OrderCommentActivity :
         mViewBind.push.clickNoRepeat {
             // Entries from an earlier click are discarded before the list is rebuilt.
             jsonData.clear()
+            position = 0
             loadingDialog.show()
             // Child i pairs with productSkuListDTOList[i] because the views were added in list
             // order.
