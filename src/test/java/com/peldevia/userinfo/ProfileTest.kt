@@ -88,6 +88,11 @@ class ProfileTest {
         assertEquals(region, text("userInfoRegion"))
         assertNotNull(driver.find("李四"))
         assertNotNull(driver.find("人民路1号"))
+        tapAgain("userInfoSave") // saved again without opening the region picker
+        assertEquals("修改成功", driver.toast())
+        driver.tap("个人信息")
+        driver.follow()
+        assertEquals(region, text("userInfoRegion"))
     }
 
     /** Job 50: identity info starts empty; the add screen asks for the name and both photos, then the info shows them. */

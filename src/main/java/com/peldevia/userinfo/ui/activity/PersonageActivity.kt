@@ -28,8 +28,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPersonageBinding>() {
     val userInfoViewModel: UserInfoViewModel by viewModels()
     /**
-     * province, city and area are written only by the region picker and are sent as they stand on
-     * save.
+     * province, city and area are filled from the loaded profile and by the region picker, and are
+     * sent as they stand on save.
      */
     var province = ""
     var city = ""
@@ -70,6 +70,9 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
                 if (it.member.province.isNullOrEmpty()) {
                     mViewBind.userInfoRegion.combinationText = "请选择省、市、区"
                 } else {
+                    province = it.member.province ?: ""
+                    city = it.member.city ?: ""
+                    area = it.member.area ?: ""
                     mViewBind.userInfoRegion.combinationText = "${it.member.province}${it.member.city}${it.member.area}"
                 }
                 if (!it.member.address.isNullOrBlank()) {
@@ -194,7 +197,7 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
                 } else if (mViewBind.address.combinationEditText.isEmpty()) {
                     ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
-                } else if (mViewBind.userInfoGender.combinationText.isEmpty()) {
+                } else if (mViewBind.userInfoGender.combinationText.isEmpty() || mViewBind.userInfoGender.combinationText == "性别") {
                     ToastUtils.showShort("请补全基础信息")
                     return@clickNoRepeat
                 } else if (mViewBind.name.combinationEditText.isEmpty()) {
