@@ -136,6 +136,11 @@ class DistributionTest {
         val scan = shadowOf(d.app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertTrue(File(scan.data!!.path!!).length() > 0)
         assertEquals(null, d.find("download"))
+        invitedBuyer(1, false) // its commission stays frozen until the order settles
+        d.back(); d.pull()
+        d.tap("推广赚钱"); d.follow()
+        fun balance(label: String) = (d.find(label)!!.parent.parent as com.peldevia.appbase.weight.CombinationUpDownText).text
+        assertEquals(listOf("0.00", "12.90", "0.00"), listOf("总金额", "冻结金额", "可提现").map(::balance))
     }
 
     /** Jobs 68 and 69: the invited buyer is listed among the customers, and the paid order with its commission. */

@@ -87,9 +87,9 @@ class DistributionCenterActivity : BaseViewBindingActivity<DistributionViewModel
 
         val commanderAccount = CacheUtil.getCommanderAccount()
 
-        mViewBind.balanceTotal.text = commanderAccount?.freezeAmount
-        mViewBind.balanceFrozen.text = commanderAccount?.availAmount
-        mViewBind.balanceWithdrawable.text = commanderAccount?.aggregateAmount
+        mViewBind.balanceTotal.text = commanderAccount?.aggregateAmount
+        mViewBind.balanceFrozen.text = commanderAccount?.freezeAmount
+        mViewBind.balanceWithdrawable.text = commanderAccount?.availAmount
 
         // Only level 1 shows as A; any other level, or no cached user, shows as B.
         mViewBind.promotionLevel.text = if(CacheUtil.getUser()?.level == 1) "A级团长" else "B级团长"
