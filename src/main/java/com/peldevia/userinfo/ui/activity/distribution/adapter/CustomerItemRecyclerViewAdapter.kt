@@ -1,5 +1,6 @@
 package com.peldevia.userinfo.ui.activity.distribution.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.ImageView
 
@@ -29,8 +30,12 @@ class CustomerItemRecyclerViewAdapter(data: ArrayList<MemberListBean.MemberBean>
             setText(R.id.customerLevel,item.title)
             setText(R.id.customerTime,item.time)
             getView<ImageView>(R.id.customerAvatar).circleImageUrl(item.avatar)
-            // Only flags "0", "2" and "3" set a badge colour. Any other value leaves the card's
-            // current background unchanged.
+            // Only flags "0", "2" and "3" set a badge colour. Any other value restores the card's
+            // original background.
+            val levelCard = getView<CardView>(R.id.customerLevelCardView)
+            if (levelCard.getTag(R.id.customerLevelCardView) == null) {
+                levelCard.setTag(R.id.customerLevelCardView, levelCard.cardBackgroundColor)
+            }
             when(item.flag){
                 "0" ->{
                     getView<CardView>(R.id.customerLevelCardView).setCardBackgroundColor(ContextCompat.getColor(context,com.bigkoo.pickerview.R.color.pickerview_timebtn_nor))
@@ -40,6 +45,9 @@ class CustomerItemRecyclerViewAdapter(data: ArrayList<MemberListBean.MemberBean>
                 }
                 "3" -> {
                     getView<CardView>(R.id.customerLevelCardView).setCardBackgroundColor(Color.parseColor("#FFB13C"))
+                }
+                else -> {
+                    levelCard.setCardBackgroundColor(levelCard.getTag(R.id.customerLevelCardView) as ColorStateList)
                 }
             }
         }
