@@ -35,10 +35,11 @@ class CommentOrderRecyclerAdapter(data:ArrayList<ProductSkuListDTO>): BaseQuickA
         }else{
             holder.getView<TextView>(R.id.orderCommentTitle).text = "${item.paramOne}:${item.paramOneValue};${item.paramTwo}:${item.paramTwoValue}"
         }
-        // A new state-0 adapter is built on every bind, holding only the add slot at first.
+        // A new state-0 adapter is built on every bind, filled from the item's picks and the add slot.
         val imageAdapter = CommentSelectImageAdapter(0)
             .apply {
-                addData(null)
+                addData(item.imageArrayList)
+                notifyimageAdapter(this)
                 addChildClickViewIds(R.id.select_images_delete)
                 setOnItemChildClickListener { adapter, view, position ->
                     when(view.id){
@@ -72,7 +73,7 @@ class CommentOrderRecyclerAdapter(data:ArrayList<ProductSkuListDTO>): BaseQuickA
 
         //评价图片
         holder.getView<RecyclerView>(R.id.commentImage).init(GridLayoutManager(context,3),imageAdapter,false)
-            .addItemDecoration(SpaceItemDecoration(20, 0, false))
+            .apply { if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(20, 0, false)) }
     }
 
 }
