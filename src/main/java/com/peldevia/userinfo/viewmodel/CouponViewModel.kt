@@ -93,7 +93,7 @@ class CouponViewModel : BaseViewModel() {
         }
         request(
             {
-                val userId = CacheUtil.getUser()?.id ?: 3
+                val userId = CacheUtil.getUser()!!.id
                 httpRequestCoroutine.myCoupon(userId, pageNo, status)
             },
             {
