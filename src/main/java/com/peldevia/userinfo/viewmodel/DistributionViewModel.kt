@@ -53,7 +53,7 @@ class DistributionViewModel : BaseViewModel() {
         // The page number rises only on success, so a failed load asks for the same page next
         // time.
         request({
-            httpRequestCoroutine.commanderOrderList(CacheUtil.getUser()?.id?:3, pageNo, status)
+            httpRequestCoroutine.commanderOrderList(CacheUtil.getUser()!!.id, pageNo, status)
         }, success = {
             pageNo++
             val listDataUiState = ListDataUiState(
@@ -170,7 +170,7 @@ class DistributionViewModel : BaseViewModel() {
             pageNo = 1
         }
         request({
-            httpRequestCoroutine.linkMemberList(CacheUtil.getUser()?.id?:3, pageNo, status)
+            httpRequestCoroutine.linkMemberList(CacheUtil.getUser()!!.id, pageNo, status)
         }, success = {
             pageNo++
             val listDataUiState = ListDataUiState(
