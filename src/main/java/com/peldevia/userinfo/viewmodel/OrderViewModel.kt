@@ -150,7 +150,7 @@ class OrderViewModel :BaseViewModel() {
         // isFirstEmpty is true only when a refresh returns no orders; an empty later page only
         // sets isEmpty.
         request(
-            { httpRequestCoroutine.memberOrdersList(CacheUtil.getUser()?.id ?: 3,pageNo,status) },
+            { httpRequestCoroutine.memberOrdersList(CacheUtil.getUser()!!.id,pageNo,status) },
             {
                    // Advance the page only after a successful load, so a failed request leaves
                    // pageNo unchanged and the next call asks for the same page again. Example: a
