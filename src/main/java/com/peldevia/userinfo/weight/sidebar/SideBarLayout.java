@@ -44,7 +44,6 @@ public class SideBarLayout extends FrameLayout {
             text.setText(word);
             text.setGravity(Gravity.CENTER);
             text.setTextSize(11);
-            text.setOnClickListener(v -> choose(word));
             wordsLayout.addView(text, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         }
         wordsLayout.setOnTouchListener((v, event) -> {
