@@ -116,7 +116,7 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
 
             // Checks run in order and stop at the first failure, so each tap shows at most one
             // toast.
-            if (!mViewBind.checkBox.p()) {
+            if (!mViewBind.checkBox.isChecked()) {
                 ToastUtils.showShort("请先同意并勾选服务协议和保护指引")
             } else if (mViewModel.phone.get().isEmpty()) {
                 ToastUtils.showShort("请输入手机号")
@@ -138,7 +138,7 @@ class LoginActivity : BaseViewBindingActivity<LoginViewModel, ActivityLoginBindi
          * format is not checked here.
          */
         fun login() {
-            if (!mViewBind.checkBox.p()) {
+            if (!mViewBind.checkBox.isChecked()) {
                 ToastUtils.showShort("请先同意并勾选服务协议和保护指引")
             } else if (mViewModel.phone.get().isEmpty()) {
                 ToastUtils.showShort("请输入手机号")

@@ -54,11 +54,6 @@ class CheckBoxView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (changed) listener?.invoke(checked)
     }
 
-    /** Same as isChecked. */
-    fun p(): Boolean = isChecked()
-
-    /** Same as setChecked. */
-    fun q(checked: Boolean) = setChecked(checked)
 
     fun setOnCheckChangeListener(listener: (Boolean) -> Unit) {
         this.listener = listener

@@ -92,7 +92,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         ){
             // These checks match startLive; the picker is only shown once agreement, cover and
             // title are present.
-            if (!mViewBind.startLiveCheck.p()) {
+            if (!mViewBind.startLiveCheck.isChecked()) {
                 ToastUtils.showShort("请先同意并勾选服务协议和保护指引！")
                 return@LiveSettingPopupWindow
             }
@@ -423,7 +423,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
             liveViewModel.liveCartList(true)
         }
         fun startLive(){
-            if (!mViewBind.startLiveCheck.p()) {
+            if (!mViewBind.startLiveCheck.isChecked()) {
                 ToastUtils.showShort("请先同意并勾选服务协议和保护指引！")
                 return
             }

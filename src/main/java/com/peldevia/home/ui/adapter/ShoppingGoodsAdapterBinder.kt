@@ -23,7 +23,7 @@ class ShoppingGoodsAdapterBinder : QuickItemBinder<ReturnCartProductsBean>(){
      * visible rows show the other price.
      */
     override fun convert(holder: BaseViewHolder, data: ReturnCartProductsBean) {
-        holder.getView<CheckBoxView>(R.id.shoppingCheckBox).q (data.isCheck)
+        holder.getView<CheckBoxView>(R.id.shoppingCheckBox).setChecked(data.isCheck)
         holder.getView<ImageView>(R.id.shoppingGoodsCover).imageUrlCenter(data.pic)
         holder.getView<TextView>(R.id.shoppingGoodsStyle).text = data.skuValue
         holder.getView<TextView>(R.id.shoppingGoodsTitle).text = data.title

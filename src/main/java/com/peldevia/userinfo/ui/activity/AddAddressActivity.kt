@@ -97,7 +97,7 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
                     mViewBind.recipientsModel.setCombinationText(it.address.mobile)
                     mViewBind.detailedAddress.setCombinationText(it.address.addressInfo)
                     if (it.address.isDefault == 1) {
-                        mViewBind.defaultAddressCheck.q(true)
+                        mViewBind.defaultAddressCheck.setChecked(true)
                     }
                     // A loaded address has no POI, so this placeholder at (0.0, 0.0) with empty
                     // strings only carries the stored province, city and district.
@@ -219,7 +219,7 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
                     mViewBind.recipientsModel.combinationEditText,
                     province,
                     city,
-                    if (mViewBind.defaultAddressCheck.p()) "1" else "0",
+                    if (mViewBind.defaultAddressCheck.isChecked()) "1" else "0",
                     area,
                     mViewBind.recipients.combinationEditText,
                     mViewBind.detailedAddress.combinationEditText
@@ -229,7 +229,7 @@ class AddAddressActivity : BaseViewBindingActivity<LocationViewModel, ActivityAd
                     mViewBind.recipientsModel.combinationEditText,
                     province,
                     city,
-                    if (mViewBind.defaultAddressCheck.p()) "1" else "0",
+                    if (mViewBind.defaultAddressCheck.isChecked()) "1" else "0",
                     area,
                     mViewBind.recipients.combinationEditText,
                     mViewBind.detailedAddress.combinationEditText

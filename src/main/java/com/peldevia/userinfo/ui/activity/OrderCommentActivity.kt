@@ -193,7 +193,7 @@ class OrderCommentActivity :
                             productSkuListDTOList[i].proId.toString(),
                             CacheUtil.getUser()?.id.toString(),
                             "",
-                            if (mViewBind.anonymityCheckBox.p()) "2" else "1",
+                            if (mViewBind.anonymityCheckBox.isChecked()) "2" else "1",
                             findViewById<EditText>(R.id.orderCommentContext).text.toString()
                         ).apply {
                             imageUrl = productSkuListDTOList[i].imageArrayList
