@@ -55,7 +55,7 @@ class AdderSubtractorView:LinearLayout {
 
             if ( goodsNumber<= 1 ){
 
-                ToastUtils.W("购买数量不可低于1")
+                ToastUtils.showShort("购买数量不可低于1")
 
             } else {
 

@@ -179,7 +179,7 @@ class HomeGoodsBuyNowPopup(private val context:Context,private val selectProduct
                 dismiss()
                 selectProduct.onCallback(mBinding?.adderSubtractorView!!.getStock(),proId,1,merchId,goodsId)
             }else{
-                ToastUtils.W("请选择" + skuList[0].paramOne+ skuList[0].paramTwo)
+                ToastUtils.showShort("请选择" + skuList[0].paramOne+ skuList[0].paramTwo)
             }
         }
 
@@ -206,7 +206,7 @@ class HomeGoodsBuyNowPopup(private val context:Context,private val selectProduct
                 dismiss()
                 selectProduct.onCallback(mBinding?.adderSubtractorView!!.getStock(),proId,2,merchId,goodsId)
             }else{
-                ToastUtils.W("请选择" + skuList[0].paramOne+ skuList[0].paramTwo)
+                ToastUtils.showShort("请选择" + skuList[0].paramOne+ skuList[0].paramTwo)
             }
         }
     }
@@ -227,7 +227,7 @@ class HomeGoodsBuyNowPopup(private val context:Context,private val selectProduct
         // Lists and boxes are cleared before this check, so empty data also removes the labels of
         // an earlier SKU list.
         if (data.isEmpty()){
-            ToastUtils.W("请联系管理员")
+            ToastUtils.showShort("请联系管理员")
             return
         }
         skuList.addAll(data)
