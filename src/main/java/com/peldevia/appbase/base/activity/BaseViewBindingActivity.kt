@@ -20,10 +20,7 @@ abstract class BaseViewBindingActivity<VM : BaseViewModel, VB : ViewBinding> : A
 
     lateinit var mViewModel: VM
 
-    @get:JvmName("viewBind")
     lateinit var mViewBind: VB
-
-    fun getMViewBind(): VB = mViewBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class UserInfoCouponActivity:BaseViewBindingActivity<OrderViewModel, ActivityUse
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        getMViewBind().apply {
+        mViewBind.apply {
             toolsBar.subjectText.text="我的优惠卷"
             toolsBar.backImage.clickNoRepeat {
                 finish()

@@ -42,7 +42,7 @@ class VipOpenActivity:BaseViewBindingActivity<VipOpenViewModel,ActivityVipOpenBi
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        getMViewBind().apply {
+        mViewBind.apply {
             // Price text: the currency sign at 11dp and the amount at 24dp, both converted to
             // pixels.
             SpanUtils.with(descriptionText)
