@@ -39,7 +39,7 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final android.widget.ImageView serviceButton;
 
   @Bindable
-  protected com.peldevia.home.ui.fragment.IndexFragment.ProxyCLick mProxyClick;
+  protected com.peldevia.home.ui.fragment.IndexFragment.ProxyClick mProxyClick;
 
   protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount
       , com.yanzhenjie.recyclerview.SwipeRecyclerView homeGoodsRecyclerView
@@ -60,10 +60,10 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
     this.serviceButton = serviceButton;
   }
 
-  public abstract void setProxyClick(@Nullable com.peldevia.home.ui.fragment.IndexFragment.ProxyCLick proxyClick);
+  public abstract void setProxyClick(@Nullable com.peldevia.home.ui.fragment.IndexFragment.ProxyClick proxyClick);
 
   @Nullable
-  public com.peldevia.home.ui.fragment.IndexFragment.ProxyCLick getProxyClick() {
+  public com.peldevia.home.ui.fragment.IndexFragment.ProxyClick getProxyClick() {
     return mProxyClick;
   }
 

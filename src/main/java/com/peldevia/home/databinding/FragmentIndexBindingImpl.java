@@ -84,7 +84,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.proxyClick == variableId) {
-            setProxyClick((com.peldevia.home.ui.fragment.IndexFragment.ProxyCLick) variable);
+            setProxyClick((com.peldevia.home.ui.fragment.IndexFragment.ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
     }
 
     @Override
-    public void setProxyClick(@Nullable com.peldevia.home.ui.fragment.IndexFragment.ProxyCLick ProxyClick) {
+    public void setProxyClick(@Nullable com.peldevia.home.ui.fragment.IndexFragment.ProxyClick ProxyClick) {
         this.mProxyClick = ProxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.peldevia.home.ui.fragment.IndexFragment.ProxyCLick proxyClick = mProxyClick;
+        com.peldevia.home.ui.fragment.IndexFragment.ProxyClick proxyClick = mProxyClick;
         boolean proxyClickJavaLangObjectNull = false;
         switch(sourceId) {
             case 1: {

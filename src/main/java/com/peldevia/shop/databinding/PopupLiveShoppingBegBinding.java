@@ -31,7 +31,7 @@ public abstract class PopupLiveShoppingBegBinding extends ViewDataBinding {
    * at the moment of each click.
    */
   @Bindable
-  protected LiveShoppingBegPopupWindow.PxyClick mClick;
+  protected LiveShoppingBegPopupWindow.ProxyClick mClick;
 
   /**
    * Views arrive already located; recyclerView precedes swipeRefresh, and subclasses must pass
@@ -44,10 +44,10 @@ public abstract class PopupLiveShoppingBegBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
-  public abstract void setClick(@Nullable LiveShoppingBegPopupWindow.PxyClick click);
+  public abstract void setClick(@Nullable LiveShoppingBegPopupWindow.ProxyClick click);
 
   @Nullable
-  public LiveShoppingBegPopupWindow.PxyClick getClick() {
+  public LiveShoppingBegPopupWindow.ProxyClick getClick() {
     return mClick;
   }
 

@@ -13,7 +13,7 @@ import com.peldevia.shop.generated.callback.BindingClickListener;
 import com.peldevia.shop.weight.LiveShoppingBegPopupWindow;
 
 /**
- * Wires the popup's two clickable containers to PxyClick: the root view to onParent and the inner
+ * Wires the popup's two clickable containers to ProxyClick: the root view to onParent and the inner
  * LinearLayout to onChild.
  */
 public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding implements BindingClickListener.ClickHandler {
@@ -89,7 +89,7 @@ public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.click == variableId) {
-      setClick((LiveShoppingBegPopupWindow.PxyClick) variable);
+      setClick((LiveShoppingBegPopupWindow.ProxyClick) variable);
     }
     else {
       // Unknown variable ids return false, telling the caller this layout has no such variable.
@@ -99,7 +99,7 @@ public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding
   }
 
   @Override
-  public void setClick(@Nullable LiveShoppingBegPopupWindow.PxyClick Click) {
+  public void setClick(@Nullable LiveShoppingBegPopupWindow.ProxyClick Click) {
     this.mClick = Click;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding
     switch(sourceId) {
       case 1: {
         // callback var
-        LiveShoppingBegPopupWindow.PxyClick CLick = mClick;
+        LiveShoppingBegPopupWindow.ProxyClick CLick = mClick;
         // is mClick null?
         boolean CLickJavaLangObjectNull = false;
 
@@ -149,7 +149,7 @@ public class PopupLiveShoppingBegBindingImpl extends PopupLiveShoppingBegBinding
       }
       case 2: {
         // callback var
-        LiveShoppingBegPopupWindow.PxyClick CLick_1 = mClick;
+        LiveShoppingBegPopupWindow.ProxyClick CLick_1 = mClick;
         // is mClick null?
         boolean CLickJavaLangObjectNull_1 = false;
 

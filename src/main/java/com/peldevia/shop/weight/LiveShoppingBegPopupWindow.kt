@@ -49,7 +49,7 @@ class LiveShoppingBegPopupWindow(
             onPushProduct.invoke((liveShoppingBegAdapter.data[position] as LiveProductBean.LiveProductDTOLBean).liveProductId)
         }
 
-        mBinding?.click = PxyClick()
+        mBinding?.click = ProxyClick()
     }
 
     fun setData(data: ArrayList<LiveProductBean.LiveProductDTOLBean>){
@@ -57,7 +57,7 @@ class LiveShoppingBegPopupWindow(
         liveShoppingBegAdapter.setNewInstance(data)
     }
 
-    inner class PxyClick {
+    inner class ProxyClick {
         fun onParent() {
             dismiss()
         }

@@ -48,7 +48,7 @@ import kotlin.math.abs
  */
 class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexBinding>() {
 
-    inner class ProxyCLick {
+    inner class ProxyClick {
         fun selectLocation() {
                 val permissions = arrayListOf(
                     Permission.ACCESS_FINE_LOCATION,
@@ -219,7 +219,7 @@ class IndexFragment : BaseDataBindingFragment<HomeIndexViewModel, FragmentIndexB
     override fun initView(savedInstanceState: Bundle?) {
         versionUpdate()
         /** 基本按钮点击事件 **/
-        mViewBind.proxyClick = ProxyCLick()
+        mViewBind.proxyClick = ProxyClick()
         headerView.apply {
             //搜索跳转
             findViewById<View>(R.id.searchView).clickNoRepeat {
