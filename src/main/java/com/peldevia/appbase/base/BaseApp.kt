@@ -11,7 +11,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 import com.peldevia.appbase.base.viewmodel.AppViewModel
 import com.peldevia.appbase.base.viewmodel.EventViewModel
-import com.peldevia.appbase.util.MMVKUtils
+import com.peldevia.appbase.util.MMKVUtils
 import com.peldevia.appbase.util.SettingUtil
 import com.peldevia.appbase.util.WeChatUtils
 import me.jessyan.autosize.AutoSize
@@ -59,7 +59,7 @@ open class BaseApp :  Application(), ViewModelStoreOwner {
         // Storage root is the app's private files directory plus /mmkv.
         MMKV.initialize(filesDir.absolutePath + "/mmkv");
         //初始化
-        MMVKUtils.getInstance().MMVKUtils()
+        MMKVUtils.getInstance().open()
         //初始化路由
         ARouter.init(this)
         //初始化友盟，但不获取设备信息，即预初始化，必须先初始化友盟预初始化!!!!!!!!!

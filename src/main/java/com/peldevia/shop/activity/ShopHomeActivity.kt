@@ -24,7 +24,7 @@ import com.peldevia.appbase.ext.circleImageUrl
 import com.peldevia.appbase.ext.parseState
 import com.peldevia.appbase.ext.view.clickNoRepeat
 import com.peldevia.appbase.util.CacheUtil
-import com.peldevia.appbase.util.MMVKUtils
+import com.peldevia.appbase.util.MMKVUtils
 import com.peldevia.shop.R
 import com.peldevia.shop.databinding.ActivityShopHomeBinding
 import com.peldevia.shop.viewmodel.ShopInfoViewModel
@@ -82,7 +82,7 @@ class ShopHomeActivity : BaseViewBindingActivity<ShopInfoViewModel,ActivityShopH
             // Status is read fresh on every tap and defaults to 1 when nothing is stored. 1 runs
             // the permission flow, 0 offers to apply, 2 shows the pending-review notice, and any
             // other value does nothing.
-            val liveStatus = MMVKUtils.getInstance().decode("live_status",1)
+            val liveStatus = MMKVUtils.getInstance().decode("live_status",1)
             when(liveStatus){
                 1 ->{
                     val permissions = arrayListOf("android.permission.CAMERA","android.permission.RECORD_AUDIO","android.permission.WRITE_EXTERNAL_STORAGE")
@@ -176,7 +176,7 @@ class ShopHomeActivity : BaseViewBindingActivity<ShopInfoViewModel,ActivityShopH
                     ToastUtils.showShort("已申请直播,请稍等。。。")
                     // Storing 2 makes the next tap show the review notice instead of offering to
                     // apply again.
-                    MMVKUtils.getInstance().encode("live_status",2)
+                    MMKVUtils.getInstance().encode("live_status",2)
                 }
             )
         }

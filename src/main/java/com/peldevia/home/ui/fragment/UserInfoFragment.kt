@@ -29,7 +29,7 @@ import com.peldevia.appbase.ext.showLoadingExt
 import com.peldevia.appbase.ext.view.gone
 import com.peldevia.appbase.ext.view.visible
 import com.peldevia.appbase.util.CacheUtil
-import com.peldevia.appbase.util.MMVKUtils
+import com.peldevia.appbase.util.MMKVUtils
 import com.peldevia.home.LoginActivity
 import com.peldevia.home.R
 import com.peldevia.home.databinding.FragmentUserInfoBinding
@@ -102,7 +102,7 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                     if (it.is_open == 1) {
                         // live_status and the merch data are cached only for users with an open
                         // shop. For other users the cached values stay as they were.
-                        MMVKUtils.getInstance().encode("live_status", it.live_status)
+                        MMKVUtils.getInstance().encode("live_status", it.live_status)
                         CacheUtil.setMerchInfo(it.merchInfo)
                         CacheUtil.setMerchAccount(it.merchAccount)
                         if (it.merchInfo.state == 4) {

@@ -4,21 +4,21 @@ import com.peldevia.appbase.base.appContext
 import com.tencent.mmkv.MMKV
 
 /**
- * 整数键值存储，先由 MMVKUtils() 打开（MMKV.initialize 之后）。
+ * 整数键值存储，先由 open() 打开（MMKV.initialize 之后）。
  */
-class MMVKUtils private constructor() {
+class MMKVUtils private constructor() {
 
     companion object {
-        private val utils by lazy { MMVKUtils() }
+        private val utils by lazy { MMKVUtils() }
 
         @JvmStatic
-        fun getInstance(): MMVKUtils = utils
+        fun getInstance(): MMKVUtils = utils
     }
 
     private lateinit var mmkv: MMKV
 
     /** 打开存储 */
-    fun MMVKUtils() {
+    fun open() {
         mmkv = MMKV.mmkvWithID(appContext.packageName)
     }
 
