@@ -40,7 +40,7 @@ class HttpRequestManger {
     /**
      * 获取商品二级分类列表数据
      */
-    suspend fun getProductTwoCateList(topCateId: Int,cateId:Int): ApiResponse<ClassifyProductsList> = apiService.getProductTwoCateList(topCateId,cateId,10)
+    suspend fun getProductTwoCateList(cateId: Int,pageNo:Int): ApiResponse<ClassifyProductsList> = apiService.getProductTwoCateList(cateId,pageNo,10)
 
     /**
      * 获取分类商品列表数据
@@ -55,12 +55,12 @@ class HttpRequestManger {
     /**
      * 获取商品数据首页
      */
-    suspend fun indexProductList(page: Int,topId: Int):ApiResponse<HomeIndexGoodsBean> = apiService.indexProductList(page,topId,10)
+    suspend fun indexProductList(merchId: Int,page: Int):ApiResponse<HomeIndexGoodsBean> = apiService.indexProductList(merchId,page,10)
 
     /**
      * 首页商品搜索
      */
-    suspend fun indexSearch(topId: Int,cateId:String,keyword : String,page: Int,sortName: String,sortType: String,minPrice: Int,maxPrice: Int) : ApiResponse<HomeIndexGoodsBean> = apiService.indexSearch(topId,cateId,keyword, page,sortName,sortType,minPrice,maxPrice,10)
+    suspend fun indexSearch(memberId: Int,maxPrice:String,minPrice : String,path: Int,searchContent: String,twoCateId: String,type: Int,page: Int) : ApiResponse<HomeIndexGoodsBean> = apiService.indexSearch(memberId,maxPrice,minPrice, path,searchContent,twoCateId,type,page,10)
 
     /**
      * 查看购物车商品
@@ -90,7 +90,7 @@ class HttpRequestManger {
     /**
      * 获取直播间列表
      */
-    suspend fun ppLivesList(userId: String,page: Int): ApiResponse<LiveListBean> = apiService.ppLivesList(userId,page,10)
+    suspend fun ppLivesList(title: String,page: Int): ApiResponse<LiveListBean> = apiService.ppLivesList(title,page,10)
 
     /**
      * 获取公益捐赠数据
@@ -100,7 +100,7 @@ class HttpRequestManger {
     /**
      * 生成公益证书
      */
-    suspend fun getDonateCertificate(orderNo: String) : ApiResponse<DonateCertificate> = apiService.getDonateCertificate(orderNo)
+    suspend fun getDonateCertificate(memberId: String) : ApiResponse<DonateCertificate> = apiService.getDonateCertificate(memberId)
 
     /**
      * 个人信息查询
@@ -110,12 +110,12 @@ class HttpRequestManger {
     /**
      *  支付宝捐赠付款
      */
-    suspend fun appZFBPayDonate(memberId: String, orderNo: String,amount: String) : ApiResponse<PayResultBean> = apiService.appZFBPayDonate(URLEncoder.encode(rsaEncode(memberId),"UTF-8"),memberId,orderNo,amount)
+    suspend fun appZFBPayDonate(memberId: String, name: String,amount: String) : ApiResponse<PayResultBean> = apiService.appZFBPayDonate(URLEncoder.encode(rsaEncode(memberId),"UTF-8"),memberId,name,amount)
 
     /**
      * 发送短信验证码
      */
-    suspend fun sendTextCode(model: String) : ApiResponse<String> = apiService.sendTextCode(URLEncoder.encode(rsaEncode(model),"UTF-8"),model)
+    suspend fun sendTextCode(phoneNumber: String) : ApiResponse<String> = apiService.sendTextCode(URLEncoder.encode(rsaEncode(phoneNumber),"UTF-8"),phoneNumber)
 
     /**
      * 发送登录请求
@@ -145,12 +145,12 @@ class HttpRequestManger {
     /**
      * 获取商家主页分类条件搜索
      */
-    suspend fun merchIndexSearch(merchId: String,page: Int,sortterm: String) : ApiResponse<MerchInfoGoodsBean> = apiService.merchIndexSearch(merchId,page,10,sortterm)
+    suspend fun merchIndexSearch(merchId: String,page: Int,searchContent: String) : ApiResponse<MerchInfoGoodsBean> = apiService.merchIndexSearch(merchId,page,10,searchContent)
 
     /**
      * 获取每日优选列表
      */
-    suspend fun everyOptimizationList(cateId: String,page: Int) : ApiResponse<EveryOptimizationBean> = apiService.everyOptimizationList(cateId,page,10)
+    suspend fun everyOptimizationList(time: String,page: Int) : ApiResponse<EveryOptimizationBean> = apiService.everyOptimizationList(time,page,10)
 
     /**
      * 获取每日优选时间菜单
@@ -160,7 +160,7 @@ class HttpRequestManger {
     /**
      * 生成爱心捐赠证书
      */
-    suspend fun getLoveDonateCertificate(orderNo: String) : ApiResponse<DonateCertificate> =  apiService.getLoveDonateCertificate(orderNo)
+    suspend fun getLoveDonateCertificate(memberId: String) : ApiResponse<DonateCertificate> =  apiService.getLoveDonateCertificate(memberId)
 
     /**
      * 获取版本号

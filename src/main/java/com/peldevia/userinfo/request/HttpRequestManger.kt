@@ -27,7 +27,7 @@ class HttpRequestManger {
     /**
      * 获取短信单个
      * */
-    suspend fun sendTextCode(model: String) =  apiService.sendTextCode(URLEncoder.encode(model.rsaEncode(), "UTF-8"), model)
+    suspend fun sendTextCode(mobile: String) =  apiService.sendTextCode(URLEncoder.encode(mobile.rsaEncode(), "UTF-8"), mobile)
     /**
      * 个人中心
      * */
@@ -37,61 +37,61 @@ class HttpRequestManger {
      * */
     suspend fun cardMemberEdit(
         memberId : String,
-        cardName : String,
-        cardImg : String,
-        cardNo : String
-    ) = apiService.cardMemberEdit(memberId, cardName, cardImg, cardNo)
+        backCard : String,
+        frontCard : String,
+        nickName : String
+    ) = apiService.cardMemberEdit(memberId, backCard, frontCard, nickName)
     /**
      * 个人中心/编辑信息
      * */
     suspend fun ppMemberEdit(
         memberId: String,
-        name: String,
-        phone: String,
-        idCard: String,
-        bankAccount: String,
-        bankAddress: String,
-        bankName: String,
-        bankCardNo: String,
-        emergencyContact : String,
-        emergencyPhone: String
+        province: String,
+        city: String,
+        area: String,
+        addressInfo: String,
+        avatar: String,
+        birthday: String,
+        gender: String,
+        name : String,
+        nickName: String
     ) = apiService.ppMemberEdit(
         memberId,
+        province,
+        city,
+        area,
+        addressInfo,
+        avatar,
+        birthday,
+        gender,
         name,
-        phone,
-        idCard,
-        bankAccount,
-        bankAddress,
-        bankName,
-        bankCardNo,
-        emergencyContact,
-        emergencyPhone
+        nickName
     )
     /**
      * 累计粮食收益
      * */
     suspend fun merchAccountDetail(
-        merchantId : Int,
+        merchId : Int,
+        status : Int,
         type : Int,
-        day : Int,
         page : Int
-    ) = apiService.merchAccountDetail(merchantId, type, day, page, 10)
+    ) = apiService.merchAccountDetail(merchId, status, type, page, 10)
     /**
      * 支付宝支付
      * */
-    suspend fun appZFBPayOrder(memberId : String,orderSn : String,paymentAmount : String,goodsName : String,goodsDesc:String,orderToAlipay : String,orderBackAlipay : String,payType : String,
-                               alipayPriorityCode : String,alipayPriorityName : String,alipayDiscountedPrice : String,quantity : String,pricingId : String)
-    =apiService.appZFBPayOrder(URLEncoder.encode(memberId.rsaEncode(), "UTF-8"),memberId,orderSn,paymentAmount,goodsName,
-        "trade.precreate",goodsDesc,orderToAlipay,orderBackAlipay,payType,alipayPriorityCode,
-        alipayPriorityName,alipayDiscountedPrice,"0",quantity,pricingId,
+    suspend fun appZFBPayOrder(memberId : String,addressId : String,newRealPayPrice : String,num : String,postage:String,totalPostage : String,integral : String,proId : String,
+                               skuId : String,type : String,orderId : String,orderComment : String,goodsList : String)
+    =apiService.appZFBPayOrder(URLEncoder.encode(memberId.rsaEncode(), "UTF-8"),memberId,addressId,newRealPayPrice,num,
+        "trade.precreate",postage,totalPostage,integral,proId,skuId,
+        type,orderId,"0",orderComment,goodsList,
         "0","0")
     /**
      * 支付宝充值应急金
      * */
     suspend fun appZFBPayRecharge(
         memberId: String,
-        money: String
-    ) = apiService.appZFBPayRecharge(memberId, money)
+        price: String
+    ) = apiService.appZFBPayRecharge(memberId, price)
     /**
      * 支付宝开通会员
      * */
@@ -103,14 +103,14 @@ class HttpRequestManger {
      * 申请提现应急金
      *  */
     suspend fun ppMemberWithdraw(
-        bankCardNo: String,
         memberId: String,
-        money: String,
+        bankId: String,
+        price: String,
         type: String
     ) = apiService.ppMemberWithdraw(
-        bankCardNo,
         memberId,
-        money,
+        bankId,
+        price,
         type
     )
 
@@ -127,16 +127,16 @@ class HttpRequestManger {
      * 新增收货地址
      *  */
     suspend fun addAddress(
-        memberName : Int,
-        memberPhone : String,
-        provinceName: String,
-        cityName : String,
-        streetName : String,
-        regionName: String,
-        address : String,
-        addressDefault : String
-    ) = apiService.addAddress(memberName, memberPhone,
-        provinceName, cityName,streetName,regionName, address, addressDefault)
+        memberId : Int,
+        mobile : String,
+        city: String,
+        district : String,
+        isDeafult : String,
+        province: String,
+        realName : String,
+        detailsAddress : String
+    ) = apiService.addAddress(memberId, mobile,
+        city, district,isDeafult,province, realName, detailsAddress)
     /**
      *
      * 获取用收货地址
@@ -149,17 +149,17 @@ class HttpRequestManger {
      *  编辑地址
      *  */
     suspend fun updateAddress(
-        addressId:Int,
-        memberName : Int,
-        provinceName: String,
-        cityName : String,
-        streetName : String,
-        regionName: String,
-        memberAddress : String,
-        memberPhone : String,
-        addressDefault : String
-    ) = apiService.updateAddress(addressId, memberName, provinceName,
-        cityName, streetName, regionName, memberAddress, memberPhone, addressDefault)
+        memberId:Int,
+        addressId : Int,
+        mobile: String,
+        city : String,
+        district : String,
+        isDeafult: String,
+        province : String,
+        realName : String,
+        detailsAddress : String
+    ) = apiService.updateAddress(memberId, addressId, mobile,
+        city, district, isDeafult, province, realName, detailsAddress)
     /**
      *
      *  删除地址
@@ -170,62 +170,62 @@ class HttpRequestManger {
 
     /**
      * The argument order differs between these calls. Here, and in myCoupon, linkMemberList,
-     * commanderOrderList and getCoupon, the size 10 comes before page. merchAccountDetail and
-     * commanderProductSearch pass page first. Both values are Int, so a swap still compiles:
-     * asking for page 3 would then send page 10 with size 3.
+     * commanderOrderList and getCoupon, the size 10 comes after page and before status or type.
+     * merchAccountDetail and commanderProductSearch pass page and the size 10 last. Both values
+     * are Int, so a swap still compiles: asking for page 3 would then send page 10 with size 3.
      */
     suspend fun memberOrdersList(
         memberId : Int,
-        status : Int,
-        page : Int
-    ) = apiService.memberOrdersList(memberId, status, 10, page)
+        page : Int,
+        status : Int
+    ) = apiService.memberOrdersList(memberId, page, 10, status)
 
     /**评价*/
     suspend fun memberEvaluateOrder(
-        orderSn : String
-    ) = apiService.memberEvaluateOrder(orderSn)
+        evaluateData : String
+    ) = apiService.memberEvaluateOrder(evaluateData)
 
     /**确定收货*/
     suspend fun memberAffirmOrder(
-        orderSn : String
-    ) = apiService.memberAffirmOrder(orderSn)
+        orderId : String
+    ) = apiService.memberAffirmOrder(orderId)
     /**优惠券*/
     suspend fun myCoupon(
         memberId : Int,
-        status : Int,
-        page : Int
-    ) = apiService.myCoupon(memberId, status, 10, page)
+        page : Int,
+        type : Int
+    ) = apiService.myCoupon(memberId, page, 10, type)
 
 
     /*分佣专区*/
     /**升级选品搜索 */
     suspend fun commanderProductSearch(
         memberId : Int,
-        pricingId : Int,
-        name : String,
-        upgrade : Int,
+        type : Int,
+        searchContent : String,
+        twoCateId : Int,
         page : Int
-    ) = apiService.commanderProductSearch(memberId, pricingId, name, upgrade, page, 10)
+    ) = apiService.commanderProductSearch(memberId, type, searchContent, twoCateId, page, 10)
 
     /**团队管理*/
     suspend fun linkMemberList(
         memberId : Int,
-        type : Int,
-        page : Int
-    ) = apiService.linkMemberList(memberId, type, 10, page)
+        page : Int,
+        type : Int
+    ) = apiService.linkMemberList(memberId, page, 10, type)
 
     /**订单*/
     suspend fun commanderOrderList(
         memberId : Int,
-        status : Int,
-        page : Int
-    ) = apiService.commanderOrderList(memberId, status, 10, page)
+        page : Int,
+        type : Int
+    ) = apiService.commanderOrderList(memberId, page, 10, type)
 
     /**查看优惠券 */
     suspend fun getCoupon(
-        memberId : String,
-        status : Int,
-        page: Int
-    ) = apiService.getCoupon(memberId, status, 10, page)
+        merchId : String,
+        page : Int,
+        type: Int
+    ) = apiService.getCoupon(merchId, page, 10, type)
 
 }
