@@ -77,7 +77,7 @@ interface HomeApiService {
 
     @POST("pp/productCateContentList")
     suspend fun productCateContentList(
-        @Query("topCateId") cateId: Int, @Query("type") type: Int
+        @Query("topCateId") topCateId: Int, @Query("type") type: Int
     ): ApiResponse<ClassifyParentBean>
 
     /**
@@ -144,12 +144,9 @@ interface HomeApiService {
     @POST("pp/getEveryOptimizationTime")
     suspend fun getEveryOptimizationTime(): ApiResponse<NavigationBean>
 
-    /**
-     * The argument goes out under the query key time, not merchId.
-     */
     @POST("pp/everyOptimizationList")
     suspend fun everyOptimizationList(
-        @Query("time") merchId: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int
+        @Query("time") time: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int
     ): ApiResponse<EveryOptimizationBean>
 
     @POST("pp/cartList")
@@ -166,10 +163,7 @@ interface HomeApiService {
     @POST("pp/getPpLiveSig")
     suspend fun getPpUserSig(@Query("imId") imId: String): ApiResponse<UserInfoBean>
 
-    /**
-     * The argument goes out under the query key title.
-     */
     @POST("pp/ppLivesList")
-    suspend fun ppLivesList(@Query("title") memberId: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int): ApiResponse<LiveListBean>
+    suspend fun ppLivesList(@Query("title") title: String, @Query("page") page: Int, @Query("pageSize") pageSize: Int): ApiResponse<LiveListBean>
 
 }

@@ -45,7 +45,7 @@ class HttpRequestManger {
     /**
      * 获取分类商品列表数据
      */
-    suspend fun getProductCateContentList(cateId: Int): ApiResponse<ClassifyParentBean> = apiService.productCateContentList(cateId,3)
+    suspend fun getProductCateContentList(topCateId: Int): ApiResponse<ClassifyParentBean> = apiService.productCateContentList(topCateId,3)
 
     /**
      * 首页配置请求
