@@ -75,34 +75,34 @@ object CacheUtil {
      * Same login side effect as setUser, so clearing merch info alone marks the session logged
      * out.
      */
-    fun setMerchInfo(user: MerchInfo?) {
+    fun setMerchInfo(merchInfo: MerchInfo?) {
         MMKV.mmkvWithID(appContext.packageName).run {
-            if (user == null) {
+            if (merchInfo == null) {
                 encode("merchInfo", "")
                 setIsLogin(false)
             } else {
-                encode("merchInfo", Gson().toJson(user))
+                encode("merchInfo", Gson().toJson(merchInfo))
                 setIsLogin(true)
             }
         }
     }
 
-    fun setMerchAccount(user: MerchAccount?) {
+    fun setMerchAccount(merchAccount: MerchAccount?) {
         MMKV.mmkvWithID(appContext.packageName).run {
-            if (user == null) {
+            if (merchAccount == null) {
                 encode("merchAccount", "")
             } else {
-                encode("merchAccount", Gson().toJson(user))
+                encode("merchAccount", Gson().toJson(merchAccount))
             }
         }
     }
 
-    fun setCommanderAccount(user: AccountBean?) {
+    fun setCommanderAccount(commanderAccount: AccountBean?) {
         MMKV.mmkvWithID(appContext.packageName).run {
-            if (user == null) {
+            if (commanderAccount == null) {
                 encode("commanderAccount", "")
             } else {
-                encode("commanderAccount", Gson().toJson(user))
+                encode("commanderAccount", Gson().toJson(commanderAccount))
             }
         }
     }
@@ -203,8 +203,8 @@ object CacheUtil {
     /**
      * Stored under "isPermission", separate from the "isVip" flag.
      */
-    fun setPermission(isVip: Boolean) {
-        MMKV.mmkvWithID(appContext.packageName).encode("isPermission",isVip)
+    fun setPermission(isPermission: Boolean) {
+        MMKV.mmkvWithID(appContext.packageName).encode("isPermission",isPermission)
     }
 
     fun isPermission(): Boolean {

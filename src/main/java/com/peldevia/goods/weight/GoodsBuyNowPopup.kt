@@ -115,49 +115,49 @@ class GoodsBuyNowPopup(
         binding?.parameterTwoBox?.removeAllViews()
         val margin = DensityUtils.dip2px(context, 8f)
         val padding = DensityUtils.dip2px(context, 6f)
-        for (label in list) {
-            val paramTwoVal = label.paramTwoValue
+        for (paramTwo in list) {
+            val paramTwoVal = paramTwo.paramTwoValue
             val params = FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             params.rightMargin = margin
             params.topMargin = margin
-            val label1 = TextView(context)
-            label1.text = paramTwoVal
-            label1.textSize = 14f
-            label1.setBackgroundResource(R.drawable.add_button_bg)
-            label1.layoutParams = params
-            label1.setTextColor(
+            val label = TextView(context)
+            label.text = paramTwoVal
+            label.textSize = 14f
+            label.setBackgroundResource(R.drawable.add_button_bg)
+            label.layoutParams = params
+            label.setTextColor(
                 ContextCompat.getColor(context, R.color.adapter_new_time_color)
             )
-            if (label.isCheck) {
-                label1.setBackgroundResource(R.drawable.flex_box_check_bg)
-                label1.setTextColor(
+            if (paramTwo.isCheck) {
+                label.setBackgroundResource(R.drawable.flex_box_check_bg)
+                label.setTextColor(
                     ContextCompat.getColor(context, com.peldevia.appbase.R.color.back_color)
                 )
             } else {
-                label1.setBackgroundResource(R.drawable.add_button_bg)
+                label.setBackgroundResource(R.drawable.add_button_bg)
             }
-            label1.setPadding(padding, padding, padding, padding)
-            label1.setOnClickListener {
+            label.setPadding(padding, padding, padding, padding)
+            label.setOnClickListener {
 
-                label.isCheck = true
+                paramTwo.isCheck = true
                 for (lab in list) {
-                    if (lab != label) {
+                    if (lab != paramTwo) {
                         lab.isCheck = false
                     }
                 }
-                binding?.buyNowPrice?.price(label.price)
-                binding?.goodsDetailsVipPrice?.price(label.vipPrice)
-                binding?.buyNowStock?.text = "库存" + label.stock + "件"
-                binding?.adderSubtractorView?.setStock(label.stock)
+                binding?.buyNowPrice?.price(paramTwo.price)
+                binding?.goodsDetailsVipPrice?.price(paramTwo.vipPrice)
+                binding?.buyNowStock?.text = "库存" + paramTwo.stock + "件"
+                binding?.adderSubtractorView?.setStock(paramTwo.stock)
                 binding?.adderSubtractorView?.setSelectStock(1)
                 binding?.parameterTwoBox?.removeAllViews()
                 addParamTwoValueLabel(context, list)
             }
 
-            binding?.parameterTwoBox?.addView(label1)
+            binding?.parameterTwoBox?.addView(label)
 
         }
 

@@ -38,20 +38,20 @@ class AdderSubtractorView : LinearLayout {
             R.styleable.add_subtractor_button_color,
             ContextCompat.getColor(context, R.color.black_666)
         )
-        val textColor = typedArray.getColor(
+        val goodsNumColor = typedArray.getColor(
             R.styleable.add_subtractor_goods_num_color,
             ContextCompat.getColor(context, R.color.black_666)
         )
-        val textColor2 = typedArray.getColor(
+        val buttonTextColor = typedArray.getColor(
             R.styleable.add_subtractor_button_text_color,
             ContextCompat.getColor(context, R.color.gray)
         )
-        subtractGoodsNum?.setTextColor(textColor2)
-        addGoodsNum?.setTextColor(textColor2)
+        subtractGoodsNum?.setTextColor(buttonTextColor)
+        addGoodsNum?.setTextColor(buttonTextColor)
         subtractGoodsNum?.setBackgroundColor(buttonColor)
         addGoodsNum?.setBackgroundColor(buttonColor)
         // goods_num_color sets the count's background, not its text color.
-        goodsNum?.setBackgroundColor(textColor)
+        goodsNum?.setBackgroundColor(goodsNumColor)
         typedArray.recycle()
     }
 

@@ -147,7 +147,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
         trtcReleased = true
         V2TIMManager.getInstance().quitGroup(liveDetailsBean?.liveGroupId , object :
             V2TIMCallback {
-            override fun onError(p0: Int, desc: String) {}
+            override fun onError(code: Int, desc: String) {}
 
             override fun onSuccess() {}
         })
@@ -236,8 +236,8 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
                 mViewBind.liveImRecycler.scrollToPosition(liveImAdapter.getItemPosition(v2TIMMessage))
             }
 
-            override fun onError(p0: Int, p1: String?) {
-                when(p0){
+            override fun onError(code: Int, desc: String?) {
+                when(code){
                     // On error 10015 the group is joined again, but the message is not resent; the
                     // text stays in the box because only onSuccess clears it.
                     10015->{
@@ -247,7 +247,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
                             override fun onSuccess() {
 
                             }
-                            override fun onError(p0: Int, p1: String?) {}
+                            override fun onError(code: Int, desc: String?) {}
                         })
                     }
                 }
@@ -282,7 +282,7 @@ class LiveActivity : BaseViewBindingActivity<LiveViewModel,ActivityLiveBinding>(
 
                         }
 
-                        override fun onError(p0: Int, p1: String?) {
+                        override fun onError(code: Int, desc: String?) {
                             ToastUtils.showShort("加入直播间聊天失败")
                         }
 

@@ -72,7 +72,7 @@ class LivePressdingPopupWindow  (context: Context?,private val onTime:(String) -
             save.clickNoRepeat {
                 // Wheel indices map straight into these lists, since each wheel's adapter is built
                 // from the same list.
-                val month = mOptionsItemDay[wheelViewMonth.currentItem]
+                val date = mOptionsItemDay[wheelViewMonth.currentItem]
                 val hour = mOptionsItemsHour[wheelViewHour.currentItem]
                 val minute = mOptionsItemsMinute[wheelViewMinute.currentItem]
                 // 当前时间 " HH:mm:ss" 拆分为时、分、秒
@@ -92,14 +92,14 @@ class LivePressdingPopupWindow  (context: Context?,private val onTime:(String) -
                         dismiss()
                         // "MM月dd日" puts the month at 0-1 and the day at 3-4, so "03月05日" with 14
                         // and 30 yields "03-05 14:30".
-                        val m = month.substring(0,2)
-                        val d = month.substring(3,5)
+                        val m = date.substring(0,2)
+                        val d = date.substring(3,5)
                         onTime.invoke("${m}-${d} ${hour}:${minute}")
                     }
                 }else{ //有效时间
                     dismiss()
-                    val m = month.substring(0,2)
-                    val d = month.substring(3,5)
+                    val m = date.substring(0,2)
+                    val d = date.substring(3,5)
                     onTime.invoke("${m}-${d} ${hour}:${minute}")
                 }
 

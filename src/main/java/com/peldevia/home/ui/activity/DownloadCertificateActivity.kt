@@ -39,11 +39,11 @@ class DownloadCertificateActivity :
             override fun onShareCallback() {
             }
 
-            override fun onDownloadCallback(bitmap: View) {
+            override fun onDownloadCallback(view: View) {
                 val path = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 val filePath = path?.path + "/" + System.currentTimeMillis() + ".jpg"
-                val bstp = viewConversionBitmap(bitmap)
-                saveBitmapToFile(this@DownloadCertificateActivity, bstp!!, filePath, 80)
+                val bitmap = viewConversionBitmap(view)
+                saveBitmapToFile(this@DownloadCertificateActivity, bitmap!!, filePath, 80)
                 updateImageForAlbum(this@DownloadCertificateActivity, filePath)
             }
         }).apply {

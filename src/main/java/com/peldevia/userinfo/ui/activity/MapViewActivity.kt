@@ -601,11 +601,11 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
         val geocoderSearch =
             GeocodeSearch(this@MapViewActivity)//初始化解析地址类
         // Reverse geocoding covers a 3000 metre radius around the camera target.
-        val regeoQdeg = RegeocodeQuery(LatLonPoint(lat, lon), 3000f, "base")//radius查找范围周边
+        val regeocodeQuery = RegeocodeQuery(LatLonPoint(lat, lon), 3000f, "base")//radius查找范围周边
         // "all" makes the result include the nearby POI list, which is shown in the address list
         // below.
-        regeoQdeg.extensions = "all"
-        geocoderSearch.getFromLocationAsyn(regeoQdeg)//异步方法
+        regeocodeQuery.extensions = "all"
+        geocoderSearch.getFromLocationAsyn(regeocodeQuery)//异步方法
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
                 TODO("Not yet implemented")
