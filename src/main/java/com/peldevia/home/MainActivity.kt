@@ -1,5 +1,6 @@
 package com.peldevia.home
 
+import com.peldevia.appbase.config.ArouteConfig
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -71,7 +72,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel,ActivityMainBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         // Both codes must match. The returned "index" extra picks the tab and defaults to 0 when
         // absent.
-        if (resultCode == 200 && requestCode == 1001) {
+        if (resultCode == 200 && requestCode == ArouteConfig.GoodsDetailsActivityResultCode) {
             (mViewBind.navView.selectedItemId) = (data?.getIntExtra("index",0))!!
             mViewBind.homeViewPager.currentItem =data.getIntExtra("index",0)
         }

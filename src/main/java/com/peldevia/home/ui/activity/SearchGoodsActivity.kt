@@ -1,5 +1,6 @@
 package com.peldevia.home.ui.activity
 
+import com.peldevia.appbase.config.ArouteConfig
 import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
@@ -232,7 +233,7 @@ class SearchGoodsActivity : BaseViewBindingActivity<HomeIndexViewModel, Activity
                 ARouter.getInstance().build("/goods/GoodsDetailsActivity").withString("goodsId"
                     , searchGoodsAdapter.data[position].id.toString()).navigation(
                     this@SearchGoodsActivity,
-                    1001
+                    ArouteConfig.GoodsDetailsActivityResultCode
                 )
             }, {
                 ARouter.getInstance().build("/app/LoginActivity").navigation()

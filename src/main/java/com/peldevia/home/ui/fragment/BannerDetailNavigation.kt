@@ -1,5 +1,6 @@
 package com.peldevia.home.ui.fragment
 
+import com.peldevia.appbase.config.ArouteConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldevia.home.bean.BannerListBean
 
@@ -16,6 +17,6 @@ internal class BannerDetailNavigation(
                 "goodsId",
                 bean.bannerList[position].maybeId.toString(),
             )
-            .navigation(fragment.activity, 1001)
+            .navigation(fragment.activity, ArouteConfig.GoodsDetailsActivityResultCode)
     }
 }

@@ -1,5 +1,6 @@
 package com.peldevia.home.ui.fragment
 
+import com.peldevia.appbase.config.ArouteConfig
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -123,7 +124,7 @@ class ClassifyChildFragment : BaseDataBindingFragment<ClassifyViewModel, Fragmen
                     )
                     .navigation(
                         activity,
-                        1001
+                        ArouteConfig.GoodsDetailsActivityResultCode
                     )
             }, {
                 ARouter.getInstance().build("/app/LoginActivity")

@@ -1,5 +1,6 @@
 package com.peldevia.home.ui.fragment
 
+import com.peldevia.appbase.config.ArouteConfig
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -103,7 +104,7 @@ class EveryChildFragment : BaseDataBindingFragment<EveryOptimizationViewModel, F
                     ARouter.getInstance()
                         .build("/goods/GoodsDetailsActivity")
                         .withString("goodsId", everyOptimizationAdapter.data[position].productId.toString())
-                        .navigation(activity,1001)
+                        .navigation(activity,ArouteConfig.GoodsDetailsActivityResultCode)
                 } else {
                     ToastUtils.showShort("该活动已结束")
                 }

@@ -1,5 +1,6 @@
 package com.peldevia.home.ui.fragment
 
+import com.peldevia.appbase.config.ArouteConfig
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -10,7 +11,7 @@ internal class GoodsDetailAction(private val fragment: IndexFragment, private va
         // Request code 1001 returns the result to the hosting activity.
         ARouter.getInstance().build("/goods/GoodsDetailsActivity")
             .withString("goodsId", fragment.homeAdapter.data[position].id.toString())
-            .navigation(fragment.activity, 1001)
+            .navigation(fragment.activity, ArouteConfig.GoodsDetailsActivityResultCode)
     }
 
 }

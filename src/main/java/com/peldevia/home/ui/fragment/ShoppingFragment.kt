@@ -1,5 +1,6 @@
 package com.peldevia.home.ui.fragment
 
+import com.peldevia.appbase.config.ArouteConfig
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -217,7 +218,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
             CacheUtil.jumpByLogin({
                 // Request code 1001 is passed so the hosting activity can receive the result of
                 // the detail page.
-                ARouter.getInstance().build("/goods/GoodsDetailsActivity").withString("goodsId", shoppingRecommendAdapter.data[position].productId.toString()).navigation(activity, 1001)
+                ARouter.getInstance().build("/goods/GoodsDetailsActivity").withString("goodsId", shoppingRecommendAdapter.data[position].productId.toString()).navigation(activity, ArouteConfig.GoodsDetailsActivityResultCode)
             }, {
                 ARouter.getInstance().build("/app/LoginActivity").navigation()
             })
