@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.location.LocationSetting;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class GeocodeSearch {
             }
             RegeocodeAddress address = new RegeocodeAddress(place.province, place.city, place.district,
                     place.province + place.city + place.district + place.street + place.poiName, pois);
-            if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, address), 1000);
+            if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, address), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

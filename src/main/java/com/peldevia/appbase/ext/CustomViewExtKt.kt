@@ -141,7 +141,7 @@ inline fun MagicIndicator.bindViewPager2(
 
         override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(context)
-            indicator.mode = 2
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
             indicator.lineHeight = UIUtil.dip2px(appContext, 3.0).toFloat()
             indicator.lineWidth = UIUtil.dip2px(appContext, 30.0).toFloat()
             indicator.roundRadius = UIUtil.dip2px(appContext, 6.0).toFloat()

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldevia.goods.BR;
 import com.peldevia.goods.R;
-import com.peldevia.goods.SequenceConstants;
 import com.peldevia.goods.generated.callback.ViewClickListener;
 
 /**
@@ -99,7 +99,7 @@ public class ActivityApplyRefundBindingImpl extends ActivityApplyRefundBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // THREE is the variable id for proxyClick. Any other id returns false and is ignored.
-        if (SequenceConstants.THREE == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.peldevia.goods.ui.activity.ApplyRefundActivity.ProxyClick) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityApplyRefundBindingImpl extends ActivityApplyRefundBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(SequenceConstants.THREE);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -375,7 +376,7 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
         mPoiSearch = PoiSearch(this, mQuery)
         mPoiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(poiResult: PoiResult?, errorCode: Int) {
-                if (errorCode == 1000) {
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (poiResult != null && poiResult.query != null) {
                         // Stored so that later calls with show = false know when to stop paging.
                         searchAllPageNum = poiResult.pageCount
@@ -612,7 +613,7 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
             }
 
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
-                if (rCode == 1000) {//成功拿到信息
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {//成功拿到信息
                     if (regeocodeResult != null) {
                         // The list now comes from reverse geocoding. Clearing the flag keeps
                         // setResult from overwriting the region fields set by PoiItemConverter.

@@ -147,7 +147,7 @@ class ServiceMessageActivity : BaseViewBindingActivity<UserInfoViewModel, Activi
 
         presenter = ConversationPresenter()
         presenter?.setConversationListener()
-        presenter?.setShowType(1)
+        presenter?.setShowType(ConversationPresenter.SHOW_TYPE_CONVERSATION_LIST_WITH_FOLD)
         mViewBind.conversationLayout.setPresenter(presenter)
         mViewBind.conversationLayout.initDefault()
 
