@@ -36,7 +36,6 @@ import com.peldevia.shop.R
 import com.peldevia.shop.adapter.LiveImAdapter
 import com.peldevia.shop.bean.LiveDetailsBean
 import com.peldevia.shop.bean.LiveImMsg
-import com.peldevia.shop.bean.LiveNumberBean
 import com.peldevia.shop.databinding.ActivityWatchLiveBinding
 import com.peldevia.shop.viewmodel.LiveViewModel
 import com.peldevia.shop.weight.LiveShoppingBegPopupWindow
@@ -130,7 +129,7 @@ class WatchLiveActivity : BaseViewBindingActivity<LiveViewModel, ActivityWatchLi
             }
         }
         liveViewModel.watchLiveNumber.observe(this){
-            val liveNumberBean = (it.data as LiveNumberBean)
+            val liveNumberBean = it.data
             val watchNum = if (liveNumberBean.watchNum.toDouble() < 10000.0){
                 liveNumberBean.watchNum
             }else if (liveNumberBean.watchNum.toDouble() >= 10000.0){

@@ -46,7 +46,7 @@ class LiveShoppingBegPopupWindow(
 
         liveShoppingBegAdapter.addChildClickViewIds(R.id.live_push)
         liveShoppingBegAdapter.setOnItemChildClickListener { _, _, position ->
-            onPushProduct.invoke((liveShoppingBegAdapter.data[position] as LiveProductBean.LiveProductDTOLBean).liveProductId)
+            onPushProduct.invoke(liveShoppingBegAdapter.data[position].liveProductId)
         }
 
         mBinding?.click = ProxyClick()

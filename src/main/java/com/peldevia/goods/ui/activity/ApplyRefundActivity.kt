@@ -143,10 +143,10 @@ class ApplyRefundActivity :
         requestViewModel.uploadImagesResult.observe(this){
             // New URLs go in just before the last item, the placeholder. selectImages keeps the
             // same order, so an index means the same image in both lists.
-            selectImages += it.data as List<String>
+            selectImages += it.data
             imageAdapter!!.addData(
                 imageAdapter!!.data.size - 1,
-                it.data as ArrayList<String>
+                it.data
             )
             notifyImageAdapter()
         }
@@ -164,7 +164,7 @@ class ApplyRefundActivity :
         requestViewModel.showRefundInfoState.observe(this){
             // This throws if the response has no data.
             val data = it.data!!
-            refundMoney = (data as RefundInfo).refundLog.refundMoney  //退款金额
+            refundMoney = data.refundLog.refundMoney  //退款金额
             orderSn = data.orderSn // 订单编号
             mViewBind.combinationEdit.text = "¥${data.refundLog.refundMoney}"
             mViewBind.applyRefundText.text = data.refundLog.reason

@@ -86,7 +86,7 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
     private var zoom = 15F
     private var location: AMapLocation? = null
 
-    var addressList = mutableListOf<SortBean>()
+    var addressList = arrayListOf<SortBean>()
 
     // 初始化定位
     private val locationOption = AMapLocationClientOption()
@@ -165,8 +165,8 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
         mViewBind.mapViewSearchText.setOnClickListener {
             hideSoftKeyboard()
             // addressList is replaced once province.json is parsed, so it may still be empty
-            // here. The cast works because mutableListOf creates an ArrayList.
-            addressPopup.setList(addressList as ArrayList<SortBean>)
+            // here.
+            addressPopup.setList(addressList)
             addressPopup.showPopupWindow()
         }
         // 点击回到当前定位
@@ -479,7 +479,7 @@ class MapViewActivity:BaseViewBindingActivity<LocationViewModel, ActivityMapView
                 }
                 // Builds two levels only: each province with its cities, and each city with an
                 // empty child list.
-                val parsedList = mutableListOf<SortBean>()
+                val parsedList = arrayListOf<SortBean>()
                 for (i in 0 until itemList.size) {
                     val itemCity: ArrayList<SortBean> = java.util.ArrayList()
                     for (j in 0 until itemList[i].cityList.size) {

@@ -25,7 +25,6 @@ import com.peldevia.appbase.ext.parseState
 import com.peldevia.appbase.ext.showLoading
 import com.peldevia.appbase.weight.recyclerview.SpaceItemDecoration
 import com.peldevia.userinfo.R
-import com.peldevia.userinfo.bean.OrdersDTOBean
 import com.peldevia.userinfo.bean.PayResult
 import com.peldevia.userinfo.databinding.FragmentOrderListBinding
 import com.peldevia.userinfo.ui.activity.OrderCommentActivity
@@ -91,20 +90,20 @@ class OrderListFragment :
                 parseState(
                     resultState,
                     {
-                        (orderAdapter.data[it] as OrdersDTOBean).status = 6
+                        orderAdapter.data[it].status = 6
                         orderAdapter.notifyDataSetChanged()
                     })
             }
             revocationRefundState.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
-                    (orderAdapter.data[it] as OrdersDTOBean).backstatus = 0
+                    orderAdapter.data[it].backstatus = 0
                     orderAdapter.notifyDataSetChanged()
                 })
             }
             // Confirmed receipt moves the row to 7, the code of the "待评价" tab.
             memberAffirmOrderState.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
-                    (orderAdapter.data[it] as OrdersDTOBean).status = 7
+                    orderAdapter.data[it].status = 7
                     orderAdapter.notifyDataSetChanged()
                 })
             }
@@ -145,7 +144,7 @@ class OrderListFragment :
             setOnItemClickListener { _, _, position ->
                 startActivity(Intent(requireContext(),
                     OrderDetailActivity::class.java)
-                    .putExtra("orderId", (orderAdapter.data[position] as OrdersDTOBean).orderId))
+                    .putExtra("orderId", orderAdapter.data[position].orderId))
             }
             addChildClickViewIds(
                 R.id.cancelOrder,
@@ -164,49 +163,49 @@ class OrderListFragment :
                     //确认收货
                     R.id.confirmReceipt -> {
                         orderViewModel.memberAffirmOrder(
-                            (data[position] as OrdersDTOBean).orderId,
+                            data[position].orderId,
                             position
                         )
                     }
                     //取消订单
                     R.id.cancelOrder -> {
                         orderViewModel.cancelPpOrders(
-                            (data[position] as OrdersDTOBean).orderId,
+                            data[position].orderId,
                             position
                         )
                     }
                     //立即支付
                     R.id.payment -> {
-                        orderViewModel.appPayOrderZFB((data[position] as OrdersDTOBean).orderId,
-                            (data[position] as OrdersDTOBean).totalPrice)
+                        orderViewModel.appPayOrderZFB(data[position].orderId,
+                            data[position].totalPrice)
                     }
                     //查看退款详情
                     R.id.RefundDetails -> {
                         ARouter.getInstance().build("/goods/ApplyRefundActivity")
                             .withString("refundDetailsState", "1")
-                            .withString("orderId", (data[position] as OrdersDTOBean).orderId)
+                            .withString("orderId", data[position].orderId)
                             .navigation()
                     }
                     //申请退款
                     R.id.applicationForDrawback -> {
                         val builder = StringBuilder()
-                        (data[position] as OrdersDTOBean).productSkuListDTOList.forEach {
+                        data[position].productSkuListDTOList.forEach {
                             builder.append(it.proId).append(",")
                         }
                         // This drops the trailing comma, so proIds 12 and 34 give "12,34".
                         val productId = builder.substring(0, builder.length - 1)
                         ARouter.getInstance().build("/goods/ApplyRefundActivity")
                             .withString("status",
-                                (data[position] as OrdersDTOBean).status.toString())
-                            .withString("orderId", (data[position] as OrdersDTOBean).orderId)
+                                data[position].status.toString())
+                            .withString("orderId", data[position].orderId)
                             .withString("productId", productId)
-                            .withString("totalPrice", (data[position] as OrdersDTOBean).totalPrice)
+                            .withString("totalPrice", data[position].totalPrice)
                             .navigation()
                     }
                     //取消退款
                     R.id.CancellationOfRefund -> {
                         orderViewModel.revocationRefund(
-                            (data[position] as OrdersDTOBean).orderId,
+                            data[position].orderId,
                             position
                         )
                     }
@@ -214,8 +213,8 @@ class OrderListFragment :
                     R.id.checkTheLogistics -> {
                         ARouter.getInstance().build("/goods/LogisticsInformationActivity")
                             .withString("type",
-                                if ((data[position] as OrdersDTOBean).backstatus == 0) "0" else "1")
-                            .withString("orderId", (data[position] as OrdersDTOBean).orderId)
+                                if (data[position].backstatus == 0) "0" else "1")
+                            .withString("orderId", data[position].orderId)
                             .navigation()
                     }
                     //去评价
@@ -223,9 +222,9 @@ class OrderListFragment :
                         val intent = Intent(requireContext(), OrderCommentActivity::class.java)
                         intent.putParcelableArrayListExtra(
                             "productSkuListDTOList",
-                            (data[position] as OrdersDTOBean).productSkuListDTOList
+                            data[position].productSkuListDTOList
                         )
-                        intent.putExtra("orderId", (data[position] as OrdersDTOBean).orderId)
+                        intent.putExtra("orderId", data[position].orderId)
                         startForResult.launch(intent)
                     }
                 }

@@ -19,7 +19,6 @@ import com.peldevia.userinfo.R
 import com.peldevia.userinfo.databinding.ActivityWithdrawBinding
 import com.peldevia.userinfo.ui.activity.totalAssets.adapter.ConfirmWithdrawAdapter
 import com.peldevia.userinfo.ui.activity.totalAssets.bank.AddBankCardActivity
-import com.peldevia.userinfo.ui.activity.totalAssets.bank.bean.BankInfo
 import com.peldevia.userinfo.viewmodel.BankCardViewModel
 
 /* 提现界面 */
@@ -94,7 +93,7 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
         )
 
         confirmWithdrawAdapter.setOnItemClickListener { adapter, view, position ->
-            val dataBean = confirmWithdrawAdapter.data[position] as BankInfo
+            val dataBean = confirmWithdrawAdapter.data[position]
             // Tapping a card flips its checked state, and the whole list redraws to show it.
             dataBean.isCheck = !dataBean.isCheck
             confirmWithdrawAdapter.notifyDataSetChanged()
@@ -155,7 +154,6 @@ class WithdrawActivity : BaseViewBindingActivity<BankCardViewModel, ActivityWith
             // Cards toggle independently, so several may be checked; the last checked card in list
             // order is the one used.
             for (info in confirmWithdrawAdapter.data) {
-                info as BankInfo
                 if (info.isCheck) {
                     bankId = info.bankId
                 }
