@@ -13,10 +13,7 @@ class VipOpenViewModel : BaseViewModel() {
     var appZFBPayVipState = MutableLiveData<ResultState<String>>()
     fun appZFBPayVip() {
         requestNoCheck(
-            {
-                val appZFBPayVip = httpRequestCoroutine.appZFBPayVip(CacheUtil.getUser()?.id.toString())
-                appZFBPayVip
-            },
+            { httpRequestCoroutine.appZFBPayVip(CacheUtil.getUser()?.id.toString()) },
             {
                 // Only code 200 publishes it.data.result. Other codes and request failures only
                 // show a toast, so appZFBPayVipState is not updated for them.

@@ -200,12 +200,11 @@ class CashierDeskActivity : BaseViewBindingActivity<ConfirmOrderViewModel, Activ
     }
 
     fun payAliPay(data: String?) {
-        val zFBPayOrder = data
         // payV2 blocks until the payment screen returns, so it runs on a worker thread and hands
         // its result map back through mHandler as message 1.
         val thread = Thread {
             val alipay = PayTask(this@CashierDeskActivity)
-            val result: MutableMap<String, String> = alipay.payV2(zFBPayOrder, true)
+            val result: MutableMap<String, String> = alipay.payV2(data, true)
             val msg = Message()
             msg.what = 1
             msg.obj = result

@@ -267,17 +267,12 @@ class ConfirmOrderActivity : BaseViewBindingActivity<ConfirmOrderViewModel,Activ
         // goodsType 2 goes to the separate live order call, with raw toString values rather than
         // two-digit formatting.
         if (goodsType == 2) {
-            val addressId1 = addressId
-            val totalPrice1 = totalPrice.toString()
-            val goodsNumber1 = goodsNumber.toString()
-            val totalPostage1 = totalPostage.toString()
-            val userIntegral = useIntegral.toString()
             // getStringExtra returns null for a missing key, and toString turns that into the text
             // "null".
             val goodsId = intent.getStringExtra("goodsId").toString()
             val skuId = intent.getStringExtra("skuId").toString()
             val jsonArray = array.toString()
-            confirmOrderViewModel.appZFBPayLiveOrder(addressId1,totalPrice1,goodsNumber1, totalPostage1, userIntegral,
+            confirmOrderViewModel.appZFBPayLiveOrder(addressId,totalPrice.toString(),goodsNumber.toString(), totalPostage.toString(), useIntegral.toString(),
                 goodsId, skuId, jsonArray, "")
 
         } else {

@@ -126,7 +126,6 @@ class SelectLocationActivity :
         )
 
         nearbyShopAdapter.setOnItemClickListener { adapter, view, position ->
-            val intent = this.intent
             intent.putExtra("merchId", nearbyShopAdapter.data[position].merchId)
             setResult(RESULT_OK, intent)
             finish()
@@ -147,7 +146,6 @@ class SelectLocationActivity :
             addressAdapter.setEmptyView(emptyView)
         }
         addressAdapter.setOnItemClickListener { adapter, view, position ->
-            val intent = this.intent
             // Every address pick sends this fixed merchId with the addressInfo, while shop picks
             // send the shop's own merchId.
             intent.putExtra("merchId", 88888888)

@@ -85,10 +85,9 @@ class ServiceMessageActivity : BaseViewBindingActivity<UserInfoViewModel, Activi
         mConversationPopList = popView.findViewById(R.id.pop_menu_list)
         mConversationPopList?.onItemClickListener =
             OnItemClickListener { _, _, position, _ ->
-                val index = position
                 val actionClickListener =
-                    mConversationPopActions[index].actionClickListener
-                actionClickListener?.onActionClick(index, data)
+                    mConversationPopActions[position].actionClickListener
+                actionClickListener?.onActionClick(position, data)
                 // dismiss() also triggers the dismiss listener, which restores the row again. That
                 // is harmless, since isClick is already false.
                 mConversationPopWindow!!.dismiss()

@@ -52,9 +52,8 @@ class AddBankCardActivity :
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        val toolsBar2 = mViewBind.toolsBar
-        toolsBar2.subjectText.text = "银行卡管理"
-        toolsBar2.backImage.clickNoRepeat {
+        mViewBind.toolsBar.subjectText.text = "银行卡管理"
+        mViewBind.toolsBar.backImage.clickNoRepeat {
             this@AddBankCardActivity.finish()
         }
         mViewBind.proxyClick = ProxyClick()
