@@ -49,7 +49,7 @@ class Shop2Test {
         tap("navigation_item4")
     }
 
-    /** A shop application as the app sends it (job 71), approved by the platform; gives the shop's id. */
+    /** A shop application as the app sends it, approved by the platform; gives the shop's id. */
     private fun approvedShop(memberId: Int): String {
         val info = call("pp/applyMerchInfo", "memberId" to memberId, "business" to 1, "businessLicense" to "/img/licence.png",
             "categoryId" to 1, "idcard" to "110101199003077774", "legalPerson" to "张三", "level" to 2, "merchName" to "果果小店",
@@ -174,7 +174,7 @@ class Shop2Test {
         d.misses("正在上传")
         submit("开店审核会在1~2个工作日内完成")
         assertTrue(d.current !is ShopApplicationActivity)
-        d.tap("我的店铺") // job 72 while the application is under review
+        d.tap("我的店铺") // the shop entry while the application is under review
         assertNotNull(d.find("审核中"))
     }
 

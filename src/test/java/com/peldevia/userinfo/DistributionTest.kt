@@ -44,7 +44,7 @@ class DistributionTest {
         settle()
     }
 
-    /** Fills in and submits the commander application (job 66) from the Me tab's 推广赚钱. */
+    /** Fills in and submits the commander application from the Me tab's 推广赚钱. */
     private fun AppDriver.applyForm() {
         tap("推广赚钱")
         assertTrue(follow() is ExtensionAgentRegistrationActivity)
