@@ -3,7 +3,7 @@ package com.peldevia.appbase;
 /**
  * Constants are inlined where used; recompile callers after changing them.
  */
-public final class BuildInfo {
+public final class BuildConfig {
 
     public static final boolean DEBUG = false;
     public static final boolean LOG_ENABLED = false;

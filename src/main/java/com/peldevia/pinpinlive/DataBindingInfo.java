@@ -6,5 +6,5 @@ import androidx.databinding.BindingBuildInfo;
  * Marker read by the data binding build; the class has no members.
  */
 @BindingBuildInfo
-public class DataBindingBuildInfo {
+public class DataBindingInfo {
 }

@@ -1,6 +1,6 @@
 package com.peldevia.goods;
 
-public final class AppBuildConfig {
+public final class BuildConfig {
   /**
    * A method call, so DEBUG is no compile-time constant and is never inlined.
    */
