@@ -87,13 +87,13 @@ import org.json.JSONArray
 
 //CustomViewExtKt 自定义View相关扩展，初始化，加载状态
 inline fun ViewPager2.init(
-    fragment: AppCompatActivity,
+    activity: AppCompatActivity,
     fragments: ArrayList<Fragment>,
     userInputEnabled: Boolean = true
 ) = apply {
     // Passing false turns off swiping; pages can then change only through currentItem.
     isUserInputEnabled = userInputEnabled
-    adapter = object : FragmentStateAdapter(fragment) {
+    adapter = object : FragmentStateAdapter(activity) {
         override fun createFragment(position: Int): Fragment {
             return fragments[position]
         }

@@ -29,10 +29,10 @@ fun BottomNavigationView.init(navigationItemSelectedAction: (MenuItem) -> Unit):
  *  ViewPager 初始化 绑定
  */
 
-fun ViewPager2.initMain(fragment: FragmentActivity, viewPager2ItemSelectedAction: (Int) -> Unit):ViewPager2 {
+fun ViewPager2.initMain(activity: FragmentActivity, viewPager2ItemSelectedAction: (Int) -> Unit):ViewPager2 {
     this.isUserInputEnabled = false //是否支持用户手势滑动，false 不可滑动
     this.offscreenPageLimit = 1 //预加载数量
-    this.adapter = object : FragmentStateAdapter(fragment) {
+    this.adapter = object : FragmentStateAdapter(activity) {
         // This count must match the branches in createFragment and the tabs in the bottom menu.
         override fun getItemCount(): Int = 4
 

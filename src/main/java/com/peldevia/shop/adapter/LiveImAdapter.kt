@@ -26,12 +26,12 @@ class LiveImAdapter( data: ArrayList<V2TIMMessage>,): BaseQuickAdapter<V2TIMMess
         when(type){
             0->{
                 // The sender's profile is carried as JSON in the nick name
-                val jsonObject1 = JSONObject(item.nickName);
+                val senderProfile = JSONObject(item.nickName);
                 // The avatar here is the payload's levelUrl, not an image from the sender's
                 // profile.
                 holder.getView<ImageView>(R.id.liveImAvatar).circleImageUrl(jsonObject.optString("levelUrl"))
                 holder.getView<TextView>(R.id.liveImContext).text= SpanUtils.with(holder.getView(R.id.liveImContext))
-                    .append("${jsonObject1.optString("nickName").substringName()}:")
+                    .append("${senderProfile.optString("nickName").substringName()}:")
                     .append(jsonObject.optString("data"))
                     .create()
                 holder.getView<ConstraintLayout>(R.id.imConstraint).background= ContextCompat.getDrawable(context,R.drawable.im_back)

@@ -119,10 +119,10 @@ class SearchGoodsActivity : BaseViewBindingActivity<HomeIndexViewModel, Activity
 
 
     /**
-     * sel is a color resource id. The view is returned so calls can be chained.
+     * colorRes is a color resource id. The view is returned so calls can be chained.
      */
-    private fun setTextView(view: TextView, sel: Int): TextView {
-        view.setTextColor(ContextCompat.getColor(this@SearchGoodsActivity, sel))
+    private fun setTextView(view: TextView, colorRes: Int): TextView {
+        view.setTextColor(ContextCompat.getColor(this@SearchGoodsActivity, colorRes))
         return view
     }
 

@@ -139,9 +139,9 @@ class PromoteGoodsActivity : BaseViewBindingActivity<DistributionViewModel,Activ
         searchGoodsViewModel.commanderProductSearch(true,type,searchContent,towCateId)
     }
 
-    private fun setTextView(text:TextView,int:Int):TextView{
-        text.setTextColor(ContextCompat.getColor(this,int))
-        return text
+    private fun setTextView(view:TextView,colorRes:Int):TextView{
+        view.setTextColor(ContextCompat.getColor(this,colorRes))
+        return view
     }
 
     override fun createObserver() {

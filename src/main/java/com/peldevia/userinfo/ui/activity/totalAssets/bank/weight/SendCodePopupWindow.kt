@@ -30,7 +30,7 @@ class SendCodePopupWindow(
             override fun onFinish() {
                 phoneCode?.text = "重新发送"
             }
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 remainSecond--
                 phoneCode?.text = "重新发送(" + remainSecond + "秒）"
             }
