@@ -45,6 +45,9 @@ import java.util.ArrayList
 @SuppressLint("StaticFieldLeak")
 private var loadingDialog: MaterialDialog? = null
 
+/** Empties the slot when this dialog goes, back key included, unless another dialog holds it by then. */
+private fun MaterialDialog.clearsSlotOnDismiss() = onDismiss { if (loadingDialog === it) loadingDialog = null }
+
 @SuppressLint("StaticFieldLeak")
 private val bottomSheet = BottomSheet(LayoutMode.WRAP_CONTENT)
 
@@ -68,7 +71,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
             .cornerRadius(12f)
             .customView(R.layout.layout_custom_progress_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<TextView>(R.id.loading_tips)?.text = message
     }
@@ -88,7 +91,7 @@ fun AppCompatActivity.applicationDialog() {
             .cornerRadius(12f)
             .customView(R.layout.layout_application_promotion_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         // Texts and the cancel handler are set only when the dialog is first built. Reshowing a
         // held dialog keeps whatever it had.
         val mDialogView = loadingDialog?.getCustomView()
@@ -235,7 +238,7 @@ fun Fragment.showLoadingExt(message: String = "请求网络中") {
             .cornerRadius(12f)
             .customView(R.layout.layout_custom_progress_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<TextView>(R.id.loading_tips)?.text = message
     }
@@ -255,7 +258,7 @@ fun Fragment.applicationDialog() {
             .cornerRadius(12f)
             .customView(R.layout.layout_application_promotion_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         // Unlike the Activity version, no texts are set, so the layout's own texts are shown.
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<CardView>(R.id.cancel_dialog)?.setOnClickListener {
@@ -281,7 +284,7 @@ fun Fragment.applicationMerchDialog(
             .cornerRadius(12f)
             .customView(R.layout.layout_application_merch_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<TextView>(R.id.promotionDialogTitle)?.text = title
         mDialogView?.findViewById<TextView>(R.id.promotionDialogContext)?.text =content
@@ -313,7 +316,7 @@ fun Fragment.applicationMerchDialog() {
             .cornerRadius(12f)
             .customView(R.layout.layout_application_merch_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         val mDialogView = loadingDialog?.getCustomView()
         mDialogView?.findViewById<CardView>(R.id.cancel_dialog)?.setOnClickListener {
             dismissLoadingExt()
@@ -477,7 +480,7 @@ fun Fragment.presentDialog(
             .cornerRadius(12f)
             .customView(R.layout.layout_present_dialog_view)
             .lifecycleOwner(this)
-            .onDismiss { if (loadingDialog === it) loadingDialog = null }
+            .clearsSlotOnDismiss()
         val mDialogView = loadingDialog?.getCustomView()
         // clickNoRepeat drops rapid repeat taps, so the callback is not fired twice for one entry.
         mDialogView?.findViewById<CardView>(R.id.cancel_dialog)?.clickNoRepeat {
