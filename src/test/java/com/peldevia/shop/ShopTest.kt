@@ -58,13 +58,7 @@ class ShopTest {
     /** Jobs 75, 80 (host) and 77: live management opens the live screen; set up, go live, chat, feature a product, switch, mute, end. */
     @Test
     fun hostLive() {
-        val d = meTab("13800000000") // the seeded host
-        d.tap("我的店铺")
-        d.follow()
-        d.tap("直播管理")
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        d.tap("location_confirm")
+        val d = liveScreen()
         val live = d.follow() as LiveActivity
 
         d.tap("开始直播")
@@ -170,6 +164,16 @@ class ShopTest {
         tap("navigation_item4")
     }
 
+    /** The seeded host opens live management from the shop center, allowing the camera, microphone and storage. */
+    private fun liveScreen(): AppDriver = meTab("13800000000").apply {
+        tap("我的店铺")
+        follow()
+        tap("直播管理")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap("location_confirm")
+    }
+
     /** A shop application as the app sends it, approved by the platform; gives the shop's id. */
     private fun approvedShop(memberId: Int): String {
         val info = call("pp/applyMerchInfo", "memberId" to memberId, "business" to 1, "businessLicense" to "/img/licence.png",
@@ -211,13 +215,7 @@ class ShopTest {
     fun scheduleLivePreview() {
         // the app reads the time of day in a zone where it is 12 o'clock now, whatever the wall clock's hour
         nowFormat.timeZone = TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour))
-        val d = meTab("13800000000")
-        d.tap("我的店铺")
-        d.follow()
-        d.tap("直播管理")
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        d.tap("location_confirm")
+        val d = liveScreen()
         val live = d.follow() as LiveActivity
 
         d.tap("startLiveSetting")
