@@ -78,6 +78,9 @@ class HomeTest {
         assertEquals("购买数量不可低于1", driver.toast())
         driver.tap("add_goods_num")
         driver.sees("\"2\"")
+        driver.tap("subtract_goods_num") // the cart kept on the server follows the "-" too
+        assertEquals(1, org.json.JSONObject(call("pp/cartList?memberId=88888888")).getJSONObject("data").getJSONArray("cartListDTOList")
+            .getJSONObject(0).getJSONArray("returnCartProducts").getJSONObject(0).getInt("num"))
         driver.tap("toPayment")
         assertEquals("请选择商品", driver.toast())
 
@@ -107,6 +110,14 @@ class HomeTest {
         driver.tapAgain("cancel_dialog")
         assertEquals("恭喜您，获取礼品权益", driver.toast())
         driver.sees("100")
+        pinpin.backend.ShopBackend.stop() // a pull to refresh that fails stops its spinner too
+        var refresh = driver.find("推广赚钱")!!
+        while (refresh !is androidx.swiperefreshlayout.widget.SwipeRefreshLayout) refresh = refresh.parent as View
+        refresh.isRefreshing = true
+        (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        driver.settle()
+        assertFalse(refresh.isRefreshing)
     }
 
     /** Jobs 10-11: search from the home box, the history keeps the words, clearing empties it. */
@@ -197,6 +208,10 @@ class HomeTest {
         call("pp/addAddress?memberId=88888888&realName=Li&mobile=13800000000&addressInfo=" + java.net.URLEncoder.encode("南京西路1号", "UTF-8"))
         driver.tap("homeLocationName")
         assertTrue(driver.follow() is com.peldevia.home.ui.activity.SelectLocationActivity)
+        shadowOf(driver.app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        driver.tap("重新定位") // the fix fails, and its loading dialog closes all the same
+        driver.misses("正在重新定位...")
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         driver.tap("南京西路1号")
         assertEquals("南京西路1号", (driver.find("homeLocationName") as android.widget.TextView).text.toString())
         driver.tap("homeLocationName")

@@ -88,11 +88,16 @@ class ProfileTest {
         assertEquals(region, text("userInfoRegion"))
         assertNotNull(driver.find("李四"))
         assertNotNull(driver.find("人民路1号"))
-        tapAgain("userInfoSave") // saved again without opening the region picker
+        driver.tap("userInfoGender")
+        val wheels = (driver.find("确定")!!.parent.parent as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
+        (wheels.getChildAt(0) as com.contrarywind.view.WheelView).currentItem = 1 // 女
+        driver.tap("确定")
+        tapAgain("userInfoSave") // saved again with 女, without opening the region picker
         assertEquals("修改成功", driver.toast())
         driver.tap("个人信息")
         driver.follow()
         assertEquals(region, text("userInfoRegion"))
+        assertEquals("女", text("userInfoGender"))
     }
 
     /** Job 50: identity info starts empty; the add screen asks for the name and both photos, then the info shows them. */

@@ -88,6 +88,8 @@ class UserInfoTest {
         assertTrue(driver.current is AddressListActivity)
         driver.settle(4000)
         assertNull(driver.find("张三"))
+        driver.tap("back_image") // the list is empty: back closes it
+        assertTrue(driver.current is AccountSettingActivity)
     }
 
     /** Jobs 3 and 5: an agreement opens in the web screen; log out asks, then the me tab asks for login again. */

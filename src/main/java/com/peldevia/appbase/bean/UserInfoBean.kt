@@ -48,7 +48,7 @@ data class UserInfoBean(
                 val  city:String,//'地址市
                 val  area:String, //'地址区、县
                 val  address:String,//详细地址
-                val gender:String//性别0女1男
+                val gender:String//性别0未设置1男2女
                 )
         /**
          * Amounts are kept as String, so any arithmetic must parse them first.

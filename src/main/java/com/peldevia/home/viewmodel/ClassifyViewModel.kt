@@ -38,8 +38,8 @@ class ClassifyViewModel : BaseViewModel() {
      * Every page for a category goes into the same LiveData. Each result replaces the previous
      * value, so the observer must append pages itself.
      */
-    fun getProductTwoCateList(topCateId: Int, pageNo: Int){
-        request({ httpRequestCoroutine.getProductTwoCateList(topCateId, pageNo)},productTwoCateListData)
+    fun getProductTwoCateList(cateId: Int, pageNo: Int){
+        request({ httpRequestCoroutine.getProductTwoCateList(cateId, pageNo)},productTwoCateListData)
     }
 
 }

@@ -7,6 +7,7 @@ import com.peldevia.appbase.bean.PayResultBean
 import com.peldevia.appbase.bean.UserInfoBean
 import com.peldevia.appbase.data.ApiResponse
 import com.peldevia.appbase.ext.requestNoCheck
+import com.peldevia.appbase.network.AppException
 import com.peldevia.appbase.state.ResultState
 import com.peldevia.appbase.state.paresResult
 import com.peldevia.appbase.util.CacheUtil
@@ -16,7 +17,8 @@ import com.peldevia.shop.request.httpRequestCoroutine
 
 /**
  * Each LiveData is written only when the server answers with code 200; any other code, or a failed
- * request, is shown as a toast instead.
+ * request, is shown as a toast instead. personalInformation also gets an error state then, so the
+ * profile's refresh spinner stops.
  */
 class UserInfoViewModel : BaseViewModel() {
     var personalInformation = MutableLiveData<ResultState<UserInfoBean>>()
@@ -85,9 +87,13 @@ class UserInfoViewModel : BaseViewModel() {
                     paresResult(personalInformation,it.data)
                 } else {
                     ToastUtils.showShort(it?.message)
+                    personalInformation.value = ResultState.onAppError(AppException(it.code, it.message))
                 }
             },
-            { ToastUtils.showShort(it.message) },
+            {
+                ToastUtils.showShort(it.message)
+                personalInformation.value = ResultState.onAppError(it)
+            },
             true,
             "请稍等"
         )

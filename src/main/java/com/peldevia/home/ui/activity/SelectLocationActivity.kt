@@ -179,11 +179,10 @@ class SelectLocationActivity :
         // With isOnceLocation, each startLocation yields one fix, so reposition must call
         // startLocation again to get a new one.
         mLocationClient!!.setLocationListener { amapLocation ->
+            // This closes the loading dialog that reposition opens, whether or not the fix worked.
+            dismissLoading()
             if (amapLocation != null) {
                 if (amapLocation.errorCode == 0) {
-                    // This closes the loading dialog that reposition opens. On an error code the
-                    // dialog is left as it is.
-                    dismissLoading()
                     // The nearby shop adapter gets the current coordinates from each successful
                     // fix.
                     nearbyShopAdapter.setCurrentLatitudeData(amapLocation.latitude)

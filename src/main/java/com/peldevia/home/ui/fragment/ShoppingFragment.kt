@@ -163,7 +163,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                     }
                     goods_num.text = (num + 1).toString()
                     mData.num += 1
-                    // Only the delta of 1 is sent, not the new total.
+                    // Only the delta of 1 is sent, not the new total; the decrease sends -1.
                     shoppingViewModel.addCartData(1, mData.proId.toString(), mData.skuId)
                 }
                 R.id.subtract_goods_num -> {
@@ -176,6 +176,7 @@ class ShoppingFragment : BaseDataBindingFragment<ShoppingViewModel, FragmentShop
                     }
                     goods_num.text = (num - 1).toString()
                     mData.num -= 1
+                    shoppingViewModel.addCartData(-1, mData.proId.toString(), mData.skuId)
                 }
                 R.id.carDelete -> {
                     if (data is CartListDTOBean) return@setOnItemChildClickListener

@@ -97,7 +97,6 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                     if (commander == 1) {
                         CacheUtil.setCommanderAccount(it.commanderAccount)
                     }
-                    // The spinner is cleared only in this success callback.
                     mViewBind.swipeRefresh.isRefreshing = false
                     if (it.is_open == 1) {
                         // live_status and the merch data are cached only for users with an open
@@ -151,7 +150,7 @@ class UserInfoFragment : BaseDataBindingFragment<UserInfoViewModel, FragmentUser
                         mViewBind.afterSaleSize.visible()
                     }
 
-                })
+                }, { mViewBind.swipeRefresh.isRefreshing = false })
             }
 
             applyForPpLives.observe(viewLifecycleOwner) {

@@ -91,12 +91,13 @@ class AddressListActivity :
         mViewBind.toolsBar.subjectText.text = "收货地址"
         mViewBind.toolsBar.backImage.clickNoRepeat {
             // Hands the checked address back under "addressBean", the same key the row clicks use.
+            // With none checked (an empty list) the screen closes without a result.
             addressAdapter.data.forEach {
                 if (it.isCheck == 1) {
                     setResult(Activity.RESULT_OK, intent.apply { putExtra("addressBean", it) })
-                    finish()
                 }
             }
+            finish()
         }
         mViewBind.addAddress.clickNoRepeat {
             startForResult.launch(Intent(this,AddAddressActivity::class.java))

@@ -235,8 +235,8 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
                 }
             }
             // The arguments are positional: province, city, area, address, avatar, birthday,
-            // gender code, name, nickname. The gender code is "1" only when the text is 男,
-            // otherwise "0".
+            // gender code, name, nickname. The gender code is "1" for 男 and "2" for 女, as the
+            // load above reads them, otherwise "0".
             userInfoViewModel.ppMemberEdit(
                 province,
                 city,
@@ -244,7 +244,7 @@ class PersonageActivity : BaseViewBindingActivity<UserInfoViewModel, ActivityPer
                 mViewBind.address.combinationEditText,
                 avatar,
                 mViewBind.userInfoBirthday.combinationText,
-                if (mViewBind.userInfoGender.combinationText == "男") "1" else "0",
+                when (mViewBind.userInfoGender.combinationText) { "男" -> "1"; "女" -> "2"; else -> "0" },
                 mViewBind.name.combinationEditText,
                 mViewBind.nickName.combinationEditText
             )

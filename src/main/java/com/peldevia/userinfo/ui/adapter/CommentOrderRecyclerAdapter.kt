@@ -31,9 +31,9 @@ class CommentOrderRecyclerAdapter(data:ArrayList<ProductSkuListDTO>): BaseQuickA
         holder.getView<ImageView>(R.id.orderCommentImage).imageUrlCenter(item.proPic)
         holder.getView<TextView>(R.id.orderCommentTitle).text = item.title
         if (item.paramTwo == null){
-            holder.getView<TextView>(R.id.orderCommentTitle).text = "${item.paramOne}:${item.paramOneValue}"
+            holder.getView<TextView>(R.id.orderCommentSku).text = "${item.paramOne}:${item.paramOneValue}"
         }else{
-            holder.getView<TextView>(R.id.orderCommentTitle).text = "${item.paramOne}:${item.paramOneValue};${item.paramTwo}:${item.paramTwoValue}"
+            holder.getView<TextView>(R.id.orderCommentSku).text = "${item.paramOne}:${item.paramOneValue};${item.paramTwo}:${item.paramTwoValue}"
         }
         // A new state-0 adapter is built on every bind, filled from the item's picks and the add slot.
         val imageAdapter = CommentSelectImageAdapter(0)
