@@ -111,13 +111,7 @@ class HomeTest {
         assertEquals("恭喜您，获取礼品权益", driver.toast())
         driver.sees("100")
         pinpin.backend.ShopBackend.stop() // a pull to refresh that fails stops its spinner too
-        var refresh = driver.find("推广赚钱")!!
-        while (refresh !is androidx.swiperefreshlayout.widget.SwipeRefreshLayout) refresh = refresh.parent as View
-        refresh.isRefreshing = true
-        (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        driver.settle()
-        assertFalse(refresh.isRefreshing)
+        assertFalse(driver.pull("推广赚钱").isRefreshing)
     }
 
     /** Jobs 10-11: search from the home box, the history keeps the words, clearing empties it. */

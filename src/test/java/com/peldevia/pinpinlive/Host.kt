@@ -25,6 +25,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.peldevia.appbase.config.ArouteConfig
@@ -298,6 +299,17 @@ class AppDriver(backend: Boolean = true) {
         if (text.endsWith("\n")) field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
         settle(300)
         return true
+    }
+
+    /** Pulls down the refresh layout around [target], as a person's pull does: its spinner on, its listener run. */
+    fun pull(target: String): SwipeRefreshLayout {
+        var refresh = find(target)!!
+        while (refresh !is SwipeRefreshLayout) refresh = refresh.parent as View
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
+        return refresh
     }
 
     /** Launcher, login, the me tab (the home's location request declined). */

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.peldevia.pinpinlive.AppDriver
 import com.peldevia.userinfo.ui.activity.distribution.CustomerListActivity
 import com.peldevia.userinfo.ui.activity.distribution.CustomerOrderListActivity
@@ -35,14 +34,6 @@ class DistributionTest {
         tap("navigation_item4")
     }
 
-    /** Pulls the Me tab down to refresh it. */
-    private fun AppDriver.pull() {
-        var refresh = find("推广赚钱")!!
-        while (refresh !is SwipeRefreshLayout) refresh = refresh.parent as View
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle()
-    }
 
     /** Fills in and submits the commander application from the Me tab's 推广赚钱. */
     private fun AppDriver.applyForm() {
@@ -59,7 +50,7 @@ class DistributionTest {
     private fun center(): AppDriver = me().apply {
         applyForm()
         ShopBackend.shop().review("commander", 88888888, true)
-        pull()
+        pull("推广赚钱")
         tap("推广赚钱")
         assertTrue(follow() is DistributionCenterActivity)
     }
@@ -113,7 +104,7 @@ class DistributionTest {
         assertTrue(d.find("审核中") != null)
         d.tap("确定")
         ShopBackend.shop().review("commander", 88888888, false)
-        d.pull()
+        d.pull("推广赚钱")
         d.tap("推广赚钱")
         assertTrue(d.follow() is ExtensionAgentRegistrationActivity)
         assertTrue(d.find("审核未通过") != null)
@@ -121,7 +112,7 @@ class DistributionTest {
         d.back()
         d.applyForm()
         ShopBackend.shop().review("commander", 88888888, true)
-        d.pull()
+        d.pull("推广赚钱")
         d.tap("推广赚钱")
         assertTrue(d.follow() is DistributionCenterActivity)
     }
@@ -137,7 +128,7 @@ class DistributionTest {
         assertTrue(File(scan.data!!.path!!).length() > 0)
         assertEquals(null, d.find("download"))
         invitedBuyer(1, false) // its commission stays frozen until the order settles
-        d.back(); d.pull()
+        d.back(); d.pull("推广赚钱")
         d.tap("推广赚钱"); d.follow()
         fun balance(label: String) = (d.find(label)!!.parent.parent as com.peldevia.appbase.weight.CombinationUpDownText).text
         assertEquals(listOf("0.00", "12.90", "0.00"), listOf("总金额", "冻结金额", "可提现").map(::balance))
@@ -166,7 +157,7 @@ class DistributionTest {
         invitedBuyer(8, true)
         call("pp/addPpBank?memberId=88888888&type=2&bankCode=102&encBankNo=6222020200112233445&encTrueName=Wang&idCard=110101199003077774&phone=13800000000")
         d.back()
-        d.pull()
+        d.pull("推广赚钱")
         d.tap("推广赚钱")
         d.follow()
         d.tap("可提现")
